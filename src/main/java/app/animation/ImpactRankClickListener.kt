@@ -1,0 +1,28 @@
+package app.animation
+
+import android.view.View
+import com.app.adapter.ImpactRankAdapter
+import com.app.adapter.ImpactRankAdapter2
+import com.app.config.base.ListBaseAdapter
+import kotlin.jvm.internal.Ref
+
+class ImpactRankClickListener(
+    val isEmptyFlag: Ref.BooleanRef,
+    val adapter: ListBaseAdapter,
+    adapterPosition: Int,
+    val itemModel: Ref.ObjectRef<Any?>,
+    val type: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // type selects which adapter this listener was created for
+        when (type) {
+            0 -> {
+                val ma = adapter as ImpactRankAdapter
+            }
+
+            else -> {
+                val ma = adapter as ImpactRankAdapter2
+            }
+        }
+    }
+}

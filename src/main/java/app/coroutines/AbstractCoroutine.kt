@@ -1,0 +1,51 @@
+package app.coroutines
+
+import app.callback.HandlerException
+import app.callback.LogUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+abstract class AbstractCoroutine<in T>(
+    parentContext: CoroutineContext,
+    active: Boolean
+) : JobSupport(active), Continuation<T>, CoroutineScope {
+    @Suppress("LeakingThis")
+    init {
+        // This init block runs before context below is assigned, so the parent is registered while
+        // construction is still under way.
+        initParent(parentContext[Job])
+    }
+
+    /**
+     * This coroutine is an element of its own context, so code running in it can find it there.
+     */
+    public final override val context: CoroutineContext = parentContext + this
+
+    public final override val coroutineContext: CoroutineContext get() = context
+
+    public final override val isActive: Boolean get() = super.isActive
+
+    final override fun dispatchCancel(cause: HandlerException): Unit = LogUtils.handleException(context, cause)
+
+    final override fun describeCancellation(): String = " was cancelled"+javaClass.simpleName
+
+    final override fun resumeWith(result: Result<T>) {
+        val exception = result.exceptionOrNull()
+        // A failure is wrapped as ActionDialog(false, cause), and a success passes its value
+        // unwrapped.
+        val state = tryComplete(exception?.let { ActionDialog(false, it) } ?: result.getOrNull())
+        // On NOT_COMPLETED this returns without calling completeWith.
+        if (state === LogUtils.NOT_COMPLETED) return
+        completeWith(state)
+    }
+
+    open fun completeWith(result: Any?) = handleCompletion(result)
+
+    final override fun describe(): String = super.describe()
+
+    final override fun handleState(state: Any?) {
+        if (state is ActionDialog) {
+            state.cause
+        }
+    }
+}

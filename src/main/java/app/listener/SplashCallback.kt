@@ -1,0 +1,30 @@
+package app.listener
+
+import android.text.TextUtils
+import app.callback.DelayedCallbacks
+import app.callback.ResultCallback
+import app.store.eCustomStore
+import com.app.activity.SplashActivity
+
+class SplashCallback(
+    private val activity: SplashActivity
+) : ResultCallback<Void, Void> {
+
+    override fun onResult(cxt: DelayedCallbacks<Void?>) {
+
+        //设备OAID
+        var ZX_AID: String = eCustomStore.getInstance().get("", "APP_ZX_AID") as String
+        if (TextUtils.isEmpty(ZX_AID)) {
+            ZX_AID = eCustomStore.getInstance().get("", "APP_DEVICE_OAID") as String
+            if (TextUtils.isEmpty(ZX_AID)) {
+                ZX_AID = eCustomStore.getInstance().get("", "APP_UMENG_ID") as String
+                TextUtils.isEmpty(ZX_AID)
+            }
+        }
+        // Hands off to SplashDelayCallback after delay(100) on the default executor.
+        DelayedCallbacks.delay(100.toLong()).continueWith(
+            SplashDelayCallback(activity),
+            DelayedCallbacks.DEFAULT_EXECUTOR
+        )
+    }
+}

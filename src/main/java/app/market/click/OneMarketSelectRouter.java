@@ -1,0 +1,27 @@
+package app.market.click;
+
+import android.content.Intent;
+
+import com.app.market.activity.BCDetailActivity;
+import com.app.market.fragment.bc.OneMarketFragment;
+import com.client.service.model.NewInfo;
+
+import callback.HomeOneClickCallback;
+import events.EventBusAccess;
+
+public final class OneMarketSelectRouter implements HomeOneClickCallback {
+    public final OneMarketFragment fragment;
+
+    public OneMarketSelectRouter(OneMarketFragment oneMarketFragment) {
+        this.fragment = oneMarketFragment;
+    }
+
+    @Override
+    public final void onInfoClick(NewInfo newInfo) {
+        OneMarketFragment oneMarketFragment = this.fragment;
+        oneMarketFragment.startActivity(new Intent(oneMarketFragment.activity, BCDetailActivity.class));
+        // The clicked NewInfo is not put in the Intent; it is passed on only through the event
+        // bus, after the activity start is requested.
+        EventBusAccess.getBus().post(newInfo);
+    }
+}

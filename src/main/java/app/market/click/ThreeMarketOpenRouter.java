@@ -1,0 +1,27 @@
+package app.market.click;
+
+import android.content.Intent;
+
+import com.app.market.activity.BCDetailActivity;
+import com.app.market.fragment.bc.ThreeMarketFragment;
+import com.client.service.model.NewInfo;
+
+import callback.ThreeItemClickCallback;
+import events.EventBusAccess;
+
+public final class ThreeMarketOpenRouter implements ThreeItemClickCallback {
+    public final ThreeMarketFragment fragment;
+
+    public ThreeMarketOpenRouter(ThreeMarketFragment threeMarketFragment) {
+        this.fragment = threeMarketFragment;
+    }
+
+    @Override
+    public final void onInfoClick(NewInfo newInfo) {
+        ThreeMarketFragment threeMarketFragment = this.fragment;
+        threeMarketFragment.startActivity(new Intent(threeMarketFragment.activity, BCDetailActivity.class));
+        // The clicked NewInfo is not put in the Intent; it is passed on only through the event
+        // bus, after the activity start is requested.
+        EventBusAccess.getBus().post(newInfo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.market.click;
+
+import android.content.Intent;
+
+import com.app.market.activity.BCDetailActivity;
+import com.app.market.fragment.bc.TwoMarketFragment;
+import com.client.service.model.NewInfo;
+
+import callback.TwoItemClickCallback;
+import events.EventBusAccess;
+
+public final class TwoMarketOpenRouter implements TwoItemClickCallback {
+    public final TwoMarketFragment fragment;
+
+    public TwoMarketOpenRouter(TwoMarketFragment twoMarketFragment) {
+        this.fragment = twoMarketFragment;
+    }
+
+    @Override
+    public final void onInfoClick(NewInfo newInfo) {
+        TwoMarketFragment twoMarketFragment = this.fragment;
+        twoMarketFragment.startActivity(new Intent(twoMarketFragment.activity, BCDetailActivity.class));
+        // The clicked NewInfo is not put in the Intent; it is passed on only through the event
+        // bus, after the activity start is requested.
+        EventBusAccess.getBus().post(newInfo);
+    }
+}

@@ -1,0 +1,37 @@
+package app.market.click;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.app.market.fragment.bc.TwoMarketFragment;
+
+import util.ClickThrottle;
+
+public final class TwoMarketPage5ClickListener implements View.OnClickListener {
+    public final View view;
+    public final TwoMarketFragment fragment;
+
+    public TwoMarketPage5ClickListener(TextView textView, TwoMarketFragment twoMarketFragment) {
+        this.view = textView;
+        this.fragment = twoMarketFragment;
+    }
+
+    @Override
+    public final void onClick(View clicked) {
+        long currentTimeMillis = System.currentTimeMillis();
+        View target = this.view;
+        // Repeated clicks within 800 ms are ignored unless the view is checkable
+        if (currentTimeMillis - ClickThrottle.getLastClickTime(target) > 800L || target instanceof Checkable) {
+            // The time is stored only for accepted clicks, so the 800 ms window counts from the
+            // last accepted click.
+            ClickThrottle.setLastClickTime(target, currentTimeMillis);
+            TextView textView = (TextView) target;
+            TwoMarketFragment twoMarketFragment = this.fragment;
+            // Tapping the page already shown only refreshes the click time.
+            if (twoMarketFragment.currentPage != 5) {
+                twoMarketFragment.switchPage(5);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.market.dialog
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import bigimage.BigImageDialog
+import bigimage.CloseClickListener
+import bigimage.DownloadClickListener
+import callback.ItemClickCallback
+import com.app.market.fragment.IllustratedMarketFragment
+import com.bumptech.glide.Glide
+import com.happyfamily.bcbox.R
+import imagecache.CircleCropTransform
+import imagerequest.ImageOptions
+import imagetransform.CornerTransform
+import kotlin.jvm.internal.Ref
+import touch.TabTouchListener
+
+class BigImageDialogPresenter(val fragment: IllustratedMarketFragment) : ItemClickCallback {
+    override fun showBigImage(url: String) {
+        val activity: FragmentActivity? = fragment.activity
+        val params = BigImageDialog.Builder(activity).params
+        params.url = url
+        params.listener = DownloadListener(fragment)
+
+        // Requires the fragment to be attached to an activity. params.activity must be non-null
+        // here.
+        val dialog = BigImageDialog(params.activity!!)
+        // Shared with the download click listener
+        val urlRef = Ref.ObjectRef<String?>()
+        urlRef.element = params.url
+        val contextRef = Ref.ObjectRef<Context?>()
+        val context: Context? = params.activity
+        contextRef.element = context
+        val imageUrl = urlRef.element
+        // With a null URL, no image is loaded and the download button gets no listener. The close
+        // button is wired either way.
+        if (imageUrl != null) {
+            Glide.with(context!!.applicationContext)
+                .load(imageUrl)
+                .c()
+                .f(CircleCropTransform.DEFAULT)
+                .F_2(ImageOptions().transform(CornerTransform(20), true))
+                .r(R.mipmap.img_normal)
+                .into(dialog.binding.image)
+            val downloadView = dialog.binding.downloadButton
+            downloadView.setOnClickListener(
+                DownloadClickListener(downloadView, contextRef, dialog, params, urlRef)
+            )
+            downloadView.setOnTouchListener(TabTouchListener())
+        }
+        val closeView = dialog.binding.closeButton
+        closeView.setOnClickListener(CloseClickListener(closeView, dialog, params))
+        closeView.setOnTouchListener(TabTouchListener())
+        val ownerActivity = params.activity
+        // show() is skipped for a finishing activity, but the dialog is still stored below.
+        if (ownerActivity != null && !ownerActivity.isFinishing) {
+            dialog.show()
+        }
+
+        // Kept so DownloadListener can dismiss this dialog after it starts a download.
+        fragment.refreshListener = dialog
+    }
+}

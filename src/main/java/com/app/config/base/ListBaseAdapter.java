@@ -1,0 +1,73 @@
+package com.app.config.base;
+
+import util.LogUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.AppGlobals;
+
+/**
+ * Subclasses supply a layout per view type and bind rows; every holder is a SuperViewHolder.
+ */
+public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
+
+    public final LayoutInflater inflater;
+    public final ArrayList items;
+
+    public abstract void bindItem(SuperViewHolder holder, int position);
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, final List payloads) {
+        SuperViewHolder holder1 = (SuperViewHolder) holder;
+        // Payload updates do nothing; only a full rebind with empty payloads reaches bindItem.
+        if (payloads.isEmpty()) {
+            bindItem(holder1, position);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((SuperViewHolder) holder, position);
+    }
+
+    public abstract int getLayoutId(int viewType);
+
+    public ListBaseAdapter() {
+        this.items = new ArrayList();
+        // One inflater built from AppGlobals.appContext is shared by all adapters, so that context
+        // must be set before the first adapter.
+        if (LogUtils.sharedInflater == null) {
+            LogUtils.sharedInflater = LayoutInflater.from(AppGlobals.appContext);
+        }
+        this.inflater = LogUtils.sharedInflater;
+    }
+
+    /**
+     * Appends and redraws every row; a null list throws from addAll.
+     */
+    public final void addItems(List list) {
+        this.items.addAll(list);
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int i = getLayoutId(viewType);
+        // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
+        // layout params.
+        View bind = inflater.inflate(i, parent, false);
+        return new SuperViewHolder(bind);
+    }
+}

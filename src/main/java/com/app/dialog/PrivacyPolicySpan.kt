@@ -1,0 +1,41 @@
+package com.app.dialog
+
+import android.os.Parcelable
+import android.text.style.ClickableSpan
+import android.view.View
+
+import com.app.activity.UserLinkActivity
+import com.app.dialog.LocalUserAgreeDialog.SpanContext
+import x.AppKvStoreHolder
+
+//隐私、协议文本点击逻辑
+class PrivacyPolicySpan(val spanContext: SpanContext?) : ClickableSpan() {
+
+    /**
+     * Covers the unchecked Set<String> cast in the Set branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onClick(widget: View) {
+        //记录已查看协议
+        val value: Any? = true
+        // Writes the same key as UserAgreementSpan, so opening either page sets the same flag.
+        val kv = AppKvStoreHolder.get().mmkv
+        // value is always Boolean true, so only the putBoolean branch runs.
+        when (value) {
+            is String -> kv.putString("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Int -> kv.putInt("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Boolean -> kv.putBoolean("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Float -> kv.putFloat("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Long -> kv.putLong("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Double -> kv.d("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Set<*> -> kv.putStringSet("APP_LOOK_USER_AGREEMENT_PRIVACY", value as Set<String>)
+            is Parcelable -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            else -> kv.f("APP_LOOK_USER_AGREEMENT_PRIVACY", value?.toString() ?: "")
+        }
+        //跳转
+        UserLinkActivity.LinkLauncher.start(
+            spanContext?.context,
+            "https://box.example/box_agreement/agreement_policy.html?appid=YOUR_APP_ID"
+        );
+    }
+}

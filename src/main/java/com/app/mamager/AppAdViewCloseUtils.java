@@ -1,0 +1,4 @@
+package com.app.mamager;
+
+public final class AppAdViewCloseUtils {
+}

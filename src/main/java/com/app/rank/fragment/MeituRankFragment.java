@@ -1,0 +1,6 @@
+package com.app.rank.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public final class MeituRankFragment extends Fragment {
+}

@@ -1,0 +1,48 @@
+package com.selsato.ctds1ds73ru9sa.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The feedback screen: title, back button, edit field and submit text under a ConstraintLayout
+ * root.
+ */
+public final class ActivityFeedBackBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatImageView backImage;
+
+    @NonNull
+    public final AppCompatEditText feedbackEdit;
+
+    @NonNull
+    public final AppCompatTextView submitText;
+
+    /**
+     * Arguments map one to one onto the fields in declared order.
+     */
+    public ActivityFeedBackBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView titleText, @NonNull AppCompatImageView backImage, @NonNull AppCompatEditText feedbackEdit, @NonNull AppCompatTextView submitText) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.backImage = backImage;
+        this.feedbackEdit = feedbackEdit;
+        this.submitText = submitText;
+    }
+
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

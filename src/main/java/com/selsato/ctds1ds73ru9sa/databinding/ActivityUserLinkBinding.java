@@ -1,0 +1,47 @@
+package com.selsato.ctds1ds73ru9sa.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.config.view.animator.custom.AnimatedImageView;
+
+/**
+ * Binds the screen's root, title text, animated image and WebView. The fields are final and fixed
+ * at construction.
+ */
+public final class ActivityUserLinkBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AnimatedImageView animatedImage;
+
+    @NonNull
+    public final WebView webView;
+
+    public ActivityUserLinkBinding(
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull AppCompatTextView titleText,
+            @NonNull AnimatedImageView animatedImage,
+            @NonNull WebView webView
+    ) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.animatedImage = animatedImage;
+        this.webView = webView;
+    }
+    @NonNull
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,18 @@
+package com.selsato.ctds1ds73ru9sa.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields, so no child view can be reached through this binding.
+ */
+public final class DialogNewUserVerifyBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

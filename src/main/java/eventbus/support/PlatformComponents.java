@@ -1,0 +1,46 @@
+package eventbus.support;
+
+import events.MainThreadPoster;
+
+import java.lang.reflect.InvocationTargetException;
+
+import kotlinx.coroutines.internal.p_2;
+
+import app.coroutines.ErrorHandler;
+
+import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+
+public abstract class PlatformComponents {
+    public final MainThreadPoster poster;
+    public final ErrorHandler errorHandler;
+
+    public PlatformComponents(p_2 poster, ErrorHandler errorHandler) {
+        this.poster = poster;
+        this.errorHandler = errorHandler;
+    }
+
+    public static final PlatformComponents instance;
+
+    static {
+        PlatformComponents pc = null;
+        boolean isAndroid;
+        try {
+            // A non-null main Looper marks an Android runtime; without the Looper class or method
+            // the flag stays false.
+            isAndroid = Class.forName("android.os.Looper").getDeclaredMethod("getMainLooper").invoke(null) != null;
+        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException |
+                 InvocationTargetException ignored) {
+            isAndroid = false;
+        }
+        // Android components are created only when a main Looper is available
+        if (isAndroid) {
+            try {
+                pc = (PlatformComponents) AndroidComponentsImpl.class.getConstructor().newInstance();
+            } catch (Throwable ignored) {
+            }
+        }
+        // Null when not on Android or when creating AndroidComponentsImpl throws anything, so
+        // every user of instance must handle null.
+        instance = pc;
+    }
+}
