@@ -1,7 +1,7 @@
 package app.common;
 
-import a.DelayedCallbacks;
-import a.ResultCallback;
+import app.callback.DelayedCallbacks;
+import app.callback.ResultCallback;
 
 /**
  * Shows the failure toast. The task result is ignored.

@@ -6,7 +6,7 @@ import com.app.config.hsreport.ReportEventUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import a.DelayedCallbacks;
+import app.callback.DelayedCallbacks;
 import b1.TargetFuture;
 import f1.TargetExecutors;
 

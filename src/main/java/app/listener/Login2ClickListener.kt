@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import app.common.AppGlobals
 import app.common.ToastHelper
 import app.sharedialog.AgreementDialog
-import app.stack.ActivityStack
+import s.ActivityStack
 
 /**
  * action 0 is WeChat login, 1 and 2 open agreement pages, 3 unchecks or selects the agreement, 4
@@ -65,10 +65,10 @@ class Login2ClickListener(private val activity: LoginActivity2,private val actio
                 }
             }
             1 -> {
-                UserLinkActivity.start(activity, "https://host.example/box_agreement/agreement_user.html?appid=YOUR_APP_ID")
+                UserLinkActivity.start(activity, "https://agreements.example/box_agreement/agreement_user.html?appid=200701")
             }
             2 -> {
-                UserLinkActivity.start(activity, "https://host.example/box_agreement/agreement_policy.html?appid=YOUR_APP_ID")
+                UserLinkActivity.start(activity, "https://agreements.example/box_agreement/agreement_policy.html?appid=200701")
             }
             3 -> {
                 // Only unchecking is done here, and it resets the label to "微信登录". Checking goes

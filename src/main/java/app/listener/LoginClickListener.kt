@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import app.common.AppGlobals
 import app.common.ToastHelper
 import app.sharedialog.AgreementDialog
-import app.stack.ActivityStack
+import s.ActivityStack
 
 /**
  * action selects the behaviour: 0 is WeChat login, 1 and 2 open agreement pages, 3 unchecks or
@@ -67,10 +67,10 @@ class LoginClickListener(private val activity: LoginActivity,private val action:
                 }
             }
             1 -> {
-                UserLinkActivity.start(activity, "https://host.example/box_agreement/agreement_user.html?appid=YOUR_APP_ID")
+                UserLinkActivity.start(activity, "https://agreements.example/box_agreement/agreement_user.html?appid=200701")
             }
             2 -> {
-                UserLinkActivity.start(activity, "https://host.example/box_agreement/agreement_policy.html?appid=YOUR_APP_ID")
+                UserLinkActivity.start(activity, "https://agreements.example/box_agreement/agreement_policy.html?appid=200701")
             }
             3 -> {
                 // Only unchecking is done here: the icon and label are reset. Checking goes

@@ -18,10 +18,10 @@ class SettingClickListener (
                 activity.finish()
             }
             1 -> {
-                UserLinkActivity.start(activity, "https://app.example/box_agreement/agreement_user.html?appid=YOUR_APP_ID")
+                UserLinkActivity.start(activity, "https://agreements.example/box_agreement/agreement_user.html?appid=200701")
             }
             else -> {
-                UserLinkActivity.start(activity, "https://app.example/box_agreement/agreement_policy.html?appid=YOUR_APP_ID")
+                UserLinkActivity.start(activity, "https://agreements.example/box_agreement/agreement_policy.html?appid=200701")
             }
         }
     }

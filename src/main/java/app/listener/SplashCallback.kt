@@ -3,14 +3,14 @@ package app.listener
 import android.text.TextUtils
 import app.callback.DelayedCallbacks
 import app.callback.ResultCallback
-import app.store.eCustomStore
+import x.Settings as eCustomStore
 import com.app.activity.SplashActivity
 
 class SplashCallback(
     private val activity: SplashActivity
 ) : ResultCallback<Void, Void> {
 
-    override fun onResult(cxt: DelayedCallbacks<Void?>) {
+    override fun onResult(cxt: DelayedCallbacks<Void?>): Void? {
 
         //设备OAID
         var ZX_AID: String = eCustomStore.getInstance().get("", "APP_ZX_AID") as String
@@ -26,5 +26,6 @@ class SplashCallback(
             SplashDelayCallback(activity),
             DelayedCallbacks.DEFAULT_EXECUTOR
         )
+        return null
     }
 }

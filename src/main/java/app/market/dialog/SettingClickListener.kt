@@ -8,7 +8,7 @@ import com.app.activity.UserLinkActivity
 import com.app.market.fragment.SettingMarketFragment
 import com.happyfamily.bcbox.R
 import com.tencent.mmkv.MMKV
-import storage.SpStorageProvider
+import x.Settings as SpStorageProvider
 
 class SettingClickListener(val fragment: SettingMarketFragment, val action: Int) :
     View.OnClickListener {
@@ -19,14 +19,14 @@ class SettingClickListener(val fragment: SettingMarketFragment, val action: Int)
             0 -> {
                 UserLinkActivity.start(
                     fragment.activity,
-                    "https://box.example/box_agreement/agreement_user.html?appid=APP_ID"
+                    "https://agreements.example/box_agreement/agreement_user.html?appid=200701"
                 )
             }
 
             1 -> {
                 UserLinkActivity.start(
                     fragment.activity,
-                    "https://box.example/box_agreement/agreement_policy.html?appid=APP_ID"
+                    "https://agreements.example/box_agreement/agreement_policy.html?appid=200701"
                 )
             }
 

@@ -17,8 +17,8 @@ import com.happyfamily.bcbox.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import task.DelayedCallbacks
-import task.ResultCallback
+import app.callback.DelayedCallbacks
+import app.callback.ResultCallback
 
 import app.listener.Login2ClickListener
 

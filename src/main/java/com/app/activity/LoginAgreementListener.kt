@@ -13,14 +13,14 @@ class LoginAgreementListener(val loginActivity: LoginActivity) :
      * These URLs must match UserLinkActivity's strings exactly for the page to get a title.
      */
     override fun onPolicyClicked() {
-        UserLinkActivity.startUserpage(
+        UserLinkActivity.start(
             loginActivity,
             "https://agreements.example/box_agreement/agreement_policy.html?appid=200701"
         )
     }
 
     override fun onUserAgreementClicked() {
-        UserLinkActivity.startUserpage(
+        UserLinkActivity.start(
             loginActivity,
             "https://agreements.example/box_agreement/agreement_user.html?appid=200701"
         )

@@ -29,7 +29,7 @@ import app.common.PreferencesHolder
 import app.insets.ActivityUtils
 import app.sharedialog.DialogButtonClickListener
 
-import task.DelayedCallbacks
+import app.callback.DelayedCallbacks
 
 class SplashActivity : BaseActivity() {
     var userAgreeDialog: com.app.dialog.LocalUserAgreeDialog? = null
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
         if (!isUserAgreementShown) {
             val builder = LocalUserAgreeDialog.Builder(this)
             val actionListener = DialogActionListener(this)
-            val params = builder.params
+            val params = builder.spanContext
             params.listener = actionListener
             val localUserAgreeDialog = LocalUserAgreeDialog(params.context!!)
             // Both buttons use the same listener class, told apart by index 0 or 1. Both act on

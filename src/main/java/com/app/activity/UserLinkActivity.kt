@@ -86,9 +86,9 @@ class UserLinkActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    companion object {
+    companion object LinkLauncher {
         var linkUrl:String = ""
-        fun startUserpage(ctx: Context?, url: String) {
+        fun start(ctx: Context?, url: String) {
             val intent = Intent(ctx, UserLinkActivity::class.java)
             intent.putExtra("key_url", url)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.activity.UserLinkActivity
 import com.app.dialog.LocalUserAgreeDialog.SpanContext
-import x.AppKvStoreHolder
+import x.Settings as AppKvStoreHolder
 
 //隐私、协议文本点击逻辑
 class PrivacyPolicySpan(val spanContext: SpanContext?) : ClickableSpan() {
@@ -35,7 +35,7 @@ class PrivacyPolicySpan(val spanContext: SpanContext?) : ClickableSpan() {
         //跳转
         UserLinkActivity.LinkLauncher.start(
             spanContext?.context,
-            "https://box.example/box_agreement/agreement_policy.html?appid=YOUR_APP_ID"
+            "https://agreements.example/box_agreement/agreement_policy.html?appid=200701"
         );
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.activity.UserLinkActivity
 import com.app.dialog.LocalUserAgreeDialog.SpanContext
-import x.AppKvStoreHolder
+import x.Settings as AppKvStoreHolder
 
 /**
  * Records that the agreement was viewed, then opens the user agreement page.
@@ -36,7 +36,7 @@ class UserAgreementSpan(val spanContext: SpanContext?) : ClickableSpan() {
         // Gets a null context when spanContext or its context is null.
         UserLinkActivity.LinkLauncher.start(
             spanContext?.context,
-            "https://box.example/box_agreement/agreement_user.html?appid=YOUR_APP_ID"
+            "https://agreements.example/box_agreement/agreement_user.html?appid=200701"
         );
     }
 }

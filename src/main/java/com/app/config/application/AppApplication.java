@@ -6,8 +6,6 @@ import android.webkit.WebView;
 
 import com.tencent.mmkv.MMKV;
 
-import callback.AppMmkvCallback;
-
 import app.common.AppGlobals;
 
 public class AppApplication extends Application {
@@ -30,6 +28,6 @@ public class AppApplication extends Application {
             AppGlobals.appContext = getApplicationContext();
         }
         String rootDir1 = getFilesDir().getAbsolutePath() + "/mmkv";
-        MMKV.g(rootDir1, new AppMmkvCallback(this));
+        MMKV.g(rootDir1, new MmkvInitCallback(this));
     }
 }

@@ -10,7 +10,7 @@ import com.selsato.ctds1ds73ru9sa.databinding.FragmentSettingMarket3Binding
 import com.happyfamily.bcbox.R
 import app.market.dialog.SettingClickListener
 import app.listener.SettingItemClickListener
-import storage.SharedSettings
+import x.Settings as SharedSettings
 
 class SettingMarketFragment : Fragment() {
 

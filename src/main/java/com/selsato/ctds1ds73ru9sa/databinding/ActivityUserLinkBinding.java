@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.config.view.animator.custom.AnimatedImageView;
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
  * Binds the screen's root, title text, animated image and WebView. The fields are final and fixed
@@ -20,7 +22,7 @@ public final class ActivityUserLinkBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView appTitle;
 
     @NonNull
     public final AnimatedImageView animatedImage;
@@ -30,15 +32,22 @@ public final class ActivityUserLinkBinding implements ViewBinding {
 
     public ActivityUserLinkBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView appTitle,
             @NonNull AnimatedImageView animatedImage,
             @NonNull WebView webView
     ) {
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.appTitle = appTitle;
         this.animatedImage = animatedImage;
         this.webView = webView;
     }
+    @NonNull
+    public static ActivityUserLinkBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_user_link, null, false);
+        return new ActivityUserLinkBinding((ConstraintLayout) root, root.findViewById(R.id.app_title),
+                root.findViewById(R.id.back), root.findViewById(R.id.web_view));
+    }
+
     @NonNull
     @Override
     public View getRoot() {

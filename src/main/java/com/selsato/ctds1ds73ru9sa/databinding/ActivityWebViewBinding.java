@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.config.view.animator.custom.AnimatedImageView;
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
  * Binds the screen's root, title text, animated image and WebView. The references are final and
@@ -39,6 +41,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
         this.animatedImage = animatedImage;
         this.webView = webView;
     }
+    @NonNull
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_web_view, null, false);
+        return new ActivityWebViewBinding((ConstraintLayout) root, root.findViewById(R.id.app_title),
+                root.findViewById(R.id.back), root.findViewById(R.id.web_view));
+    }
+
     @NonNull
     @Override
     public View getRoot() {

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.app.config.view.animator.custom.AnimatedTextView;
 
 /**
- * Binds a dialog root with the title and message as AnimatedTextView and the positive and negative
- * choices as plain AppCompatTextView.
+ * Binds the consent dialog: its agree (secondButton) and quit (firstButton) buttons as
+ * AnimatedTextView, and its scrolling text and link text as plain AppCompatTextView.
  */
 public final class DialogLocalUserAgreeBinding implements ViewBinding {
 
@@ -19,33 +19,33 @@ public final class DialogLocalUserAgreeBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AnimatedTextView titleText;
+    public final AnimatedTextView secondButton;
 
     @NonNull
-    public final AnimatedTextView messageText;
+    public final AnimatedTextView firstButton;
 
     @NonNull
-    public final AppCompatTextView positiveText;
+    public final AppCompatTextView contentText;
 
     @NonNull
-    public final AppCompatTextView negativeText;
+    public final AppCompatTextView privacyLinkText;
 
     /**
-     * Argument order matters here. Title comes before message and positive before negative, and
-     * swapping two arguments of the same type still compiles.
+     * Argument order matters here: agree before quit, text before link text, and swapping two
+     * arguments of the same type still compiles.
      */
     public DialogLocalUserAgreeBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull AnimatedTextView titleText,
-            @NonNull AnimatedTextView messageText,
-            @NonNull AppCompatTextView positiveText,
-            @NonNull AppCompatTextView negativeText
+            @NonNull AnimatedTextView secondButton,
+            @NonNull AnimatedTextView firstButton,
+            @NonNull AppCompatTextView contentText,
+            @NonNull AppCompatTextView privacyLinkText
     ) {
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.positiveText = positiveText;
-        this.negativeText = negativeText;
+        this.secondButton = secondButton;
+        this.firstButton = firstButton;
+        this.contentText = contentText;
+        this.privacyLinkText = privacyLinkText;
     }
 
     @NonNull

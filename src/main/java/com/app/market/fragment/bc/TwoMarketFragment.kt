@@ -18,7 +18,7 @@ import com.happyfamily.bcbox.R
 import app.common.AppGlobals
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
-import tasks.DelayedCallbacks
+import app.callback.DelayedCallbacks
 
 /**
  * A plain androidx Fragment whose per-screen state is the three fields below. All category content

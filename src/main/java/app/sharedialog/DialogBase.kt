@@ -1,0 +1,3 @@
+package app.sharedialog
+
+typealias DialogBase = android.app.Dialog

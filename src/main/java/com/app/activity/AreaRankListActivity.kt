@@ -1,0 +1,5 @@
+package com.app.activity
+
+import com.app.config.base.BaseActivity
+
+class AreaRankListActivity : BaseActivity()

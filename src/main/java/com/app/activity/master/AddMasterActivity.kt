@@ -1,0 +1,5 @@
+package com.app.activity.master
+
+import com.app.config.base.BaseActivity
+
+class AddMasterActivity : BaseActivity()

@@ -1,0 +1,5 @@
+package w2
+
+object ArrayUtils {
+    fun contains(array: Array<String>, value: String?): Boolean = array.contains(value)
+}
