@@ -112,7 +112,7 @@ public class AndroidPrep {
         Files.createDirectories(gen);
         Files.createDirectories(Paths.get(a.get("apk")).toAbsolutePath().getParent());
         List<String> cmd = new ArrayList<>(Arrays.asList(aapt2, "link", "-o", a.get("apk"), "-I", fw.toString(),
-                "--manifest", a.get("manifest"), "--auto-add-overlay", "--java", gen.toString(),
+                "--manifest", a.get("manifest"), "--warn-manifest-validation", "--auto-add-overlay", "--java", gen.toString(),
                 "--stable-ids", stable.toString(), "--custom-package", rPkg));
         if (a.containsKey("assets") && Files.isDirectory(Paths.get(a.get("assets")))) { cmd.add("-A"); cmd.add(a.get("assets")); }
         boolean alias = !"full".equals(a.get("libR"));

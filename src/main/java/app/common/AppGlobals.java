@@ -16,11 +16,21 @@ public final class AppGlobals {
 
     public static Context appContext;
 
-    public static boolean initialized;
+    /** True while MarketActivity exists, so a screen can go back to it. */
+    public static boolean hasBackStack;
+
+    /** How the app was started; 0 is from the launcher. */
+    public static int launchType;
+
+    public static long lastAuthClickTime;
 
     public static int pendingCount;
 
     public static long lastUpdateTime;
+
+    public static int getLaunchType() {
+        return launchType;
+    }
 
     /*
     获取APP 是否审核开启

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
 import com.app.activity.LoginActivity2
-import com.app.activity.LoginDialogListener
+import com.app.activity.LoginAgreementListener
 import com.app.activity.UserLinkActivity
 import com.app.config.hsreport.ReportEventUtils
 import com.app.market.activity.MarketActivity
@@ -58,10 +58,10 @@ class Login2ClickListener(private val activity: LoginActivity2,private val actio
                     }
                 } else {
                     val builder = AgreementDialog.DialogBuilder(activity)
-                    builder.params.listener = LoginDialogListener(activity)
-                    // Until the user agrees, an agreement dialog is built, and LoginDialogListener
+                    builder.params.listener = LoginAgreementListener(activity)
+                    // Until the user agrees, an agreement dialog is built, and LoginAgreementListener
                     // handles its result.
-                    activity.agreementDialog = builder.build()
+                    activity.loadingDialog2 = builder.build()
                 }
             }
             1 -> {
@@ -80,7 +80,7 @@ class Login2ClickListener(private val activity: LoginActivity2,private val actio
                     binding.agreeText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                     activity.binding.loginText.text = "微信登录"
                 } else {
-                    activity.selectAgreement()
+                    activity.selectUserAgreement()
                 }
             }
             4 -> {

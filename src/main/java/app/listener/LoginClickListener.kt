@@ -63,7 +63,7 @@ class LoginClickListener(private val activity: LoginActivity,private val action:
                     builder.params.listener = LoginAgreementListener(activity)
                     // Until the user agrees, an agreement dialog is built instead, and
                     // LoginAgreementListener handles its result.
-                    activity.agreementDialog = builder.build()
+                    activity.loadingDialog2 = builder.build()
                 }
             }
             1 -> {
@@ -82,7 +82,7 @@ class LoginClickListener(private val activity: LoginActivity,private val action:
                     binding.agreeText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                     activity.binding.loginText.text = "登录领福利"
                 } else {
-                    activity.selectAgreement()
+                    activity.selectUserAgreement()
                 }
             }
             else -> {

@@ -26,24 +26,28 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.insets.ActivityUtils
 import app.common.AppGlobals
-import sharedialog.AgreementDialog
+import app.sharedialog.AgreementDialog
 
 class LoginActivity2 : BaseActivity() {
     lateinit var binding: ActivityLogin2Binding
     var loadingDialog2: AgreementDialog? = null
-    var agreeChecked = false
+    var isAgree = false
     lateinit var wxApi: IWXAPI
     private val WX_APP_ID = "YOUR_WECHAT_APP_ID"
     /**
      * Marks the agreement as accepted and swaps the hint's left icon to the selected one.
-     * agreeChecked is only ever set true here.
+     * isAgree is only ever set true here.
      */
     fun selectUserAgreement() {
 
 
-        agreeChecked = true
+        isAgree = true
         val drawable: Drawable = resources.getDrawable(R.mipmap.user_agree_select)
         binding.bindAgreeHint.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+    }
+
+    /** LoginClickListener's hook once a sign-in request went to WeChat: the answer comes as WeatherBindWxEvent. */
+    fun onWxAuthRequested() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

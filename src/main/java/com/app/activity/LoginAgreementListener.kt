@@ -5,9 +5,9 @@ import android.view.animation.AnimationUtils
 import com.happyfamily.bcbox.R
 
 import app.common.AppGlobals
-import sharedialog.AgreementDialog
+import app.sharedialog.AgreementDialog
 
-class LoginAgreementListener(val loginActivity: LoginActivity) :
+class LoginAgreementListener(val loginActivity: LoginActivity2) :
     AgreementDialog.LoginDialogCallback() {
     /**
      * These URLs must match UserLinkActivity's strings exactly for the page to get a title.

@@ -26,7 +26,7 @@ class MarketActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stays true only while this activity exists; onDestroy resets it to false.
-        AppGlobals.initialized = true
+        AppGlobals.hasBackStack = true
         ActivityUtils.setEdgeToEdge(this)
         binding = ActivityMarketBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -105,7 +105,7 @@ class MarketActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppGlobals.initialized = false
+        AppGlobals.hasBackStack = false
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.config.view.animator.custom.AnimatedTextView;
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout, holding two plain text views and two
@@ -44,6 +46,14 @@ public final class DialogWelcomeUserBinding implements ViewBinding {
         this.secondText = secondText;
         this.firstAnimatedText = firstAnimatedText;
         this.secondAnimatedText = secondAnimatedText;
+    }
+
+    @NonNull
+    public static DialogWelcomeUserBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_welcome_user, null, false);
+        return new DialogWelcomeUserBinding((ConstraintLayout) root, root.findViewById(R.id.bind_agree_user_tv),
+                root.findViewById(R.id.bind_agree_privacy_tv), root.findViewById(R.id.dialog_welcome_sure),
+                root.findViewById(R.id.dialog_welcome_quit));
     }
 
     @NonNull

@@ -8,6 +8,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -64,6 +67,25 @@ public final class Host {
         return RuntimeEnvironment.getTempDirectory().createIfNotExists("com.selsato.ctds1ds73ru9sa-dataDir");
     }
 
+    /** Installs an app on the device: its activities, where their classes are at hand, take the intents sent to them. */
+    public Host install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        return this;
+    }
+
+    private boolean installed(String packageName) {
+        try {
+            app.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Taps the launcher icon: the activity the manifest names for MAIN/LAUNCHER. */
     public Host launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -98,10 +120,11 @@ public final class Host {
 
     private void follow() {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() == null) {
-                System.out.println("[host] started outside the app: " + next);
-            } else {
+            String pkg = next.getComponent() == null ? null : next.getComponent().getPackageName();
+            if (pkg != null && (pkg.equals(app.getPackageName()) || installed(pkg))) {
                 start(next);
+            } else {
+                System.out.println("[host] no app on the device takes " + next);
             }
         }
         Activity before = front();
@@ -219,7 +242,7 @@ public final class Host {
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         appendTexts(view, out);
-        return out.toString().trim();
+        return out.length() == 0 ? "" : out.substring(0, out.length() - 3);
     }
 
     private static void appendTexts(View view, StringBuilder out) {

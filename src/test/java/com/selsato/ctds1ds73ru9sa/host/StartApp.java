@@ -13,7 +13,8 @@ import java.nio.file.Paths;
  * The start command (README): starts the app in its host, runs the main looper for start.ms,
  * taps the views named in start.taps (comma-separated, the looper run start.ms between taps), then
  * reports the screen and writes start.png. The app's data is kept in start.data between runs, as a
- * device keeps it; -Dstart.fresh=true starts as a new install.
+ * device keeps it; -Dstart.fresh=true starts as a new install. -Dstart.wechat=true installs the
+ * WeChat stand-in (stubs/) on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -22,7 +23,9 @@ public class StartApp {
     public void start() throws Exception {
         long ms = Long.getLong("start.ms", 3000);
         Path data = Paths.get(System.getProperty("start.data", "target/start-data"));
-        Host host = Host.boot(Boolean.getBoolean("start.fresh") ? null : data).launch().run(ms);
+        Host host = Host.boot(Boolean.getBoolean("start.fresh") ? null : data);
+        if (Boolean.getBoolean("start.wechat")) host.install("com.tencent.mm");
+        host.launch().run(ms);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (tap.isBlank()) continue;
             System.out.println("[host] tap " + tap.trim());

@@ -1,0 +1,3 @@
+package events
+
+typealias EventSubscriber = org.greenrobot.eventbus.Subscribe

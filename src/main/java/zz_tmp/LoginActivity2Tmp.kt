@@ -1,5 +1,0 @@
-package com.app.activity
-
-import com.app.config.base.BaseActivity
-
-class LoginActivity2 : BaseActivity()

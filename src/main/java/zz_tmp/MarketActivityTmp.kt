@@ -1,0 +1,5 @@
+package com.app.market.activity
+
+import com.app.config.base.BaseActivity
+
+class MarketActivity : BaseActivity()
