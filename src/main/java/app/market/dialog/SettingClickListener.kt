@@ -49,10 +49,10 @@ class SettingClickListener(val fragment: SettingMarketFragment, val action: Int)
                     else -> mmkv.encode("switch_state", value?.toString() ?: "")
                 }
                 // A true state shows switch_on and a false state shows switch_off, set on
-                // secondDivider.
+                // switchValue.
                 val drawableId =
                     if (fragment.switchState) R.mipmap.switch_on else R.mipmap.switch_off
-                fragment.binding.secondDivider.setBackgroundResource(drawableId)
+                fragment.binding.switchValue.setBackgroundResource(drawableId)
             }
 
             else -> {

@@ -53,7 +53,7 @@ class MarketActivity : BaseActivity() {
                 setOnTouchListener(TabTouchListener(tab1Views))
             }
         }
-        arrayOf<View>(binding.illIcon, binding.homeIconHint).let { tab2Views ->
+        arrayOf<View>(binding.illIcon, binding.illIconHint).let { tab2Views ->
             binding.illBg.apply {
                 setOnClickListener(IllTabClickListener(this, this@MarketActivity))
                 setOnTouchListener(TabTouchListener(tab2Views))

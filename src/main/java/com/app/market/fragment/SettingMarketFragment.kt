@@ -14,9 +14,9 @@ import x.Settings as SharedSettings
 
 class SettingMarketFragment : Fragment() {
 
-  private lateinit var binding: FragmentSettingMarket3Binding
+  lateinit var binding: FragmentSettingMarket3Binding
 
-  private var switchState = true
+  var switchState = true
 
   companion object {
 

@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,73 +12,83 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.config.view.NoScrollViewPager;
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
- * Four tabs, each an area view, an image and a text, plus a tabGroup, a LottieAnimationView and a
- * NoScrollViewPager under a ConstraintLayout root.
+ * The market screen: the pager and the four bottom tabs (background, icon, label each), the
+ * impact image between tabs two and three, and the area-rank group.
  */
 public final class ActivityMarketBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final Group tabGroup;
+    public final Group areaRankGruop;
     @NonNull
-    public final View tab1View;
+    public final View homeBg;
     @NonNull
-    public final AppCompatImageView tab1Image;
+    public final AppCompatImageView homeIcon;
     @NonNull
-    public final AppCompatTextView tab1Text;
+    public final AppCompatTextView homeIconHint;
     @NonNull
-    public final View tab2View;
+    public final View illBg;
     @NonNull
-    public final AppCompatImageView tab2Image;
+    public final AppCompatImageView illIcon;
     @NonNull
-    public final AppCompatTextView tab2Text;
+    public final AppCompatTextView illIconHint;
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView impactImg;
     @NonNull
-    public final View tab3View;
+    public final View meituBg;
     @NonNull
-    public final AppCompatImageView tab3Image;
+    public final AppCompatImageView meituIcon;
     @NonNull
-    public final AppCompatTextView tab3Text;
+    public final AppCompatTextView meituIconHint;
     @NonNull
-    public final View tab4View;
+    public final View settingBg;
     @NonNull
-    public final AppCompatImageView tab4Image;
+    public final AppCompatImageView settingIcon;
     @NonNull
-    public final AppCompatTextView tab4Text;
+    public final AppCompatTextView settingIconHint;
     @NonNull
-    public final NoScrollViewPager viewPager;
-
+    public final NoScrollViewPager vp;
     /**
-     * Argument order is tab1 and tab2 triples, then lottieView, then tab3 and tab4 triples, then
-     * viewPager. Many arguments share a type, so a swap would still compile.
+     * Argument order is the home and ill triples, then impactImg, then the meitu and setting
+     * triples, then vp. Many arguments share a type, so a swap would still compile.
      */
-    public ActivityMarketBinding(@NonNull ConstraintLayout rootView, @NonNull Group tabGroup, @NonNull View tab1View, @NonNull AppCompatImageView tab1Image, @NonNull AppCompatTextView tab1Text, @NonNull View tab2View, @NonNull AppCompatImageView tab2Image, @NonNull AppCompatTextView tab2Text, @NonNull LottieAnimationView lottieView, @NonNull View tab3View, @NonNull AppCompatImageView tab3Image, @NonNull AppCompatTextView tab3Text, @NonNull View tab4View, @NonNull AppCompatImageView tab4Image, @NonNull AppCompatTextView tab4Text, @NonNull NoScrollViewPager viewPager) {
+    public ActivityMarketBinding(@NonNull ConstraintLayout rootView, @NonNull Group areaRankGruop, @NonNull View homeBg, @NonNull AppCompatImageView homeIcon, @NonNull AppCompatTextView homeIconHint, @NonNull View illBg, @NonNull AppCompatImageView illIcon, @NonNull AppCompatTextView illIconHint, @NonNull LottieAnimationView impactImg, @NonNull View meituBg, @NonNull AppCompatImageView meituIcon, @NonNull AppCompatTextView meituIconHint, @NonNull View settingBg, @NonNull AppCompatImageView settingIcon, @NonNull AppCompatTextView settingIconHint, @NonNull NoScrollViewPager vp) {
         this.rootView = rootView;
-        this.tabGroup = tabGroup;
-        this.tab1View = tab1View;
-        this.tab1Image = tab1Image;
-        this.tab1Text = tab1Text;
-        this.tab2View = tab2View;
-        this.tab2Image = tab2Image;
-        this.tab2Text = tab2Text;
-        this.lottieView = lottieView;
-        this.tab3View = tab3View;
-        this.tab3Image = tab3Image;
-        this.tab3Text = tab3Text;
-        this.tab4View = tab4View;
-        this.tab4Image = tab4Image;
-        this.tab4Text = tab4Text;
-        this.viewPager = viewPager;
+        this.areaRankGruop = areaRankGruop;
+        this.homeBg = homeBg;
+        this.homeIcon = homeIcon;
+        this.homeIconHint = homeIconHint;
+        this.illBg = illBg;
+        this.illIcon = illIcon;
+        this.illIconHint = illIconHint;
+        this.impactImg = impactImg;
+        this.meituBg = meituBg;
+        this.meituIcon = meituIcon;
+        this.meituIconHint = meituIconHint;
+        this.settingBg = settingBg;
+        this.settingIcon = settingIcon;
+        this.settingIconHint = settingIconHint;
+        this.vp = vp;
     }
 
+    @NonNull
+    public static ActivityMarketBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_market, null, false);
+        return new ActivityMarketBinding((ConstraintLayout) root, root.findViewById(R.id.area_rank_gruop),
+                root.findViewById(R.id.home_bg), root.findViewById(R.id.home_icon), root.findViewById(R.id.home_icon_hint),
+                root.findViewById(R.id.ill_bg), root.findViewById(R.id.ill_icon), root.findViewById(R.id.ill_icon_hint),
+                root.findViewById(R.id.impact_img),
+                root.findViewById(R.id.meitu_bg), root.findViewById(R.id.meitu_icon), root.findViewById(R.id.meitu_icon_hint),
+                root.findViewById(R.id.setting_bg), root.findViewById(R.id.setting_icon), root.findViewById(R.id.setting_icon_hint),
+                root.findViewById(R.id.vp));
+    }
 
     @NonNull
     @Override
     public final View getRoot() {
         return this.rootView;
     }
-
 }

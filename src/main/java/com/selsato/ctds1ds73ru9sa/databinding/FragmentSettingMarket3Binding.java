@@ -1,67 +1,64 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * All five sections share the RelativeLayout type and both dividers are plain Views. Swapped
- * arguments therefore compile without error and bind the wrong views.
- */
+import com.selsato.ctds1ds73ru9sa.R;
+
+/** The settings page of the market screen: its rows, the switch and the version text. */
 public final class FragmentSettingMarket3Binding implements ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
-
     @NonNull
-    public final AppCompatTextView textView;
-
+    public final View agreeeUserKey;
     @NonNull
-    public final RelativeLayout fifthLayout;
-
+    public final View agreePrivacyKey;
     @NonNull
-    public final View firstDivider;
-
+    public final View switchBg;
     @NonNull
-    public final RelativeLayout firstLayout;
-
+    public final View switchValue;
     @NonNull
-    public final RelativeLayout fourthLayout;
-
+    public final View settingAboutKey;
     @NonNull
-    public final View secondDivider;
-
+    public final View appUpdateKey;
     @NonNull
-    public final RelativeLayout secondLayout;
-
+    public final AppCompatTextView appUpdateValue;
     @NonNull
-    public final RelativeLayout thirdLayout;
+    public final View cacheKey;
 
-    /**
-     * The parameters run first, second and third layouts, then textView, fourth and fifth layouts,
-     * then the two dividers. This is not the field order.
-     */
     public FragmentSettingMarket3Binding(@NonNull NestedScrollView rootView,
-                                         @NonNull RelativeLayout firstLayout,
-                                         @NonNull RelativeLayout secondLayout,
-                                         @NonNull RelativeLayout thirdLayout,
-                                         @NonNull AppCompatTextView textView,
-                                         @NonNull RelativeLayout fourthLayout,
-                                         @NonNull RelativeLayout fifthLayout,
-                                         @NonNull View firstDivider,
-                                         @NonNull View secondDivider) {
+                                         @NonNull View agreeeUserKey,
+                                         @NonNull View agreePrivacyKey,
+                                         @NonNull View switchBg,
+                                         @NonNull View switchValue,
+                                         @NonNull View settingAboutKey,
+                                         @NonNull View appUpdateKey,
+                                         @NonNull AppCompatTextView appUpdateValue,
+                                         @NonNull View cacheKey) {
         this.rootView = rootView;
-        this.textView = textView;
-        this.fifthLayout = fifthLayout;
-        this.firstDivider = firstDivider;
-        this.firstLayout = firstLayout;
-        this.fourthLayout = fourthLayout;
-        this.secondDivider = secondDivider;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.agreeeUserKey = agreeeUserKey;
+        this.agreePrivacyKey = agreePrivacyKey;
+        this.switchBg = switchBg;
+        this.switchValue = switchValue;
+        this.settingAboutKey = settingAboutKey;
+        this.appUpdateKey = appUpdateKey;
+        this.appUpdateValue = appUpdateValue;
+        this.cacheKey = cacheKey;
+    }
+
+    @NonNull
+    public static FragmentSettingMarket3Binding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_setting_market3, null, false);
+        return new FragmentSettingMarket3Binding((NestedScrollView) root, root.findViewById(R.id.agreee_user_key),
+                root.findViewById(R.id.agree_privacy_key), root.findViewById(R.id.switch_bg),
+                root.findViewById(R.id.switch_value), root.findViewById(R.id.setting_about_key),
+                root.findViewById(R.id.app_update_key), root.findViewById(R.id.app_update_value),
+                root.findViewById(R.id.cache_key));
     }
 
     @NonNull

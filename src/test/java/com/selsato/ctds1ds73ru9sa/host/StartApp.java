@@ -1,5 +1,7 @@
 package com.selsato.ctds1ds73ru9sa.host;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,8 @@ import java.nio.file.Paths;
  * taps the views named in start.taps (comma-separated, the looper run start.ms between taps), then
  * reports the screen and writes start.png. The app's data is kept in start.data between runs, as a
  * device keeps it; -Dstart.fresh=true starts as a new install. -Dstart.wechat=true installs the
- * WeChat stand-in (stubs/) on the device.
+ * WeChat stand-in (stubs/) on the device. -Dstart.activity=CLASS starts that activity by its
+ * intent instead of the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -25,7 +28,10 @@ public class StartApp {
         Path data = Paths.get(System.getProperty("start.data", "target/start-data"));
         Host host = Host.boot(Boolean.getBoolean("start.fresh") ? null : data);
         if (Boolean.getBoolean("start.wechat")) host.install("com.tencent.mm");
-        host.launch().run(ms);
+        String activity = System.getProperty("start.activity");
+        if (activity == null) host.launch();
+        else host.start(new Intent().setClassName(host.app, activity));
+        host.run(ms);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (tap.isBlank()) continue;
             System.out.println("[host] tap " + tap.trim());

@@ -1,0 +1,4 @@
+package common
+
+/** Guards the app-version lookup (AboutActivity synchronizes on this class). */
+object AppVersionUtils

@@ -1,5 +1,0 @@
-package com.app.market.activity
-
-import com.app.config.base.BaseActivity
-
-class MarketActivity : BaseActivity()

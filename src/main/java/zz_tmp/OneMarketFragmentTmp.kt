@@ -1,0 +1,3 @@
+package com.app.market.fragment.bc
+
+class OneMarketFragment : androidx.fragment.app.Fragment()

@@ -1,0 +1,3 @@
+package com.app.market.fragment.bc
+
+class TwoMarketFragment : androidx.fragment.app.Fragment()
