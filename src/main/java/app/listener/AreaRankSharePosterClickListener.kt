@@ -8,7 +8,7 @@ import com.app.activity.AreaRankListActivity
 import com.hjq.permissions.XXPermissions
 import app.common.AppGlobals
 import app.common.PermissionResultCallback
-import app.click.ClickThrottle
+import util.ClickThrottle
 
 class AreaRankSharePosterClickListener(view: ImageView, val activity: AreaRankListActivity): View.OnClickListener {
 

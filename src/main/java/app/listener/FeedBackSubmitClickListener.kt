@@ -5,7 +5,7 @@ import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
 import app.common.ToastHelper
 import com.app.activity.FeedBackActivity
-import app.click.ClickThrottle
+import util.ClickThrottle
 
 class FeedBackSubmitClickListener(view: AppCompatTextView, val activity: FeedBackActivity): View.OnClickListener {
 

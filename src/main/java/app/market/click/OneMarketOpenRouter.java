@@ -17,11 +17,12 @@ public final class OneMarketOpenRouter implements HeadItemClickCallback {
     }
 
     @Override
-    public final void onInfoClick(NewInfo newInfo) {
+    public final void onItemClick(NewInfo newInfo) {
         OneMarketFragment oneMarketFragment = this.fragment;
         oneMarketFragment.startActivity(new Intent(oneMarketFragment.activity, BCDetailActivity.class));
         // The clicked NewInfo is not put in the Intent; it is passed on only through the event
-        // bus, after the activity start is requested.
-        EventBusAccess.getBus().post(newInfo);
+        // bus, after the activity start is requested, as a sticky event that the detail screen
+        // receives when it registers.
+        EventBusAccess.getBus().postSticky(newInfo);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.RotateShakeRunnable
 import app.animation.RotateShakeSimpleRunnable
-import click.ClickThrottle
+import util.ClickThrottle
 import com.app.config.base.ListBaseAdapter
 import com.app.config.base.SuperViewHolder
 import com.client.service.model.DayCashInfo

@@ -9,7 +9,7 @@ import com.app.config.base.ListBaseAdapter
 import com.app.config.base.SuperViewHolder
 import com.client.service.model.VUserThousandTask
 import com.happyfamily.bcbox.R
-import click.ClickThrottle
+import util.ClickThrottle
 
 class ThousandMoneyAdapter : ListBaseAdapter<VUserThousandTask?>() {
 

@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
 import callback.HomeOneClickCallback
-import click.ClickThrottle
+import util.ClickThrottle
 import com.app.config.base.ListBaseAdapter
 import com.app.config.base.SuperViewHolder
 import com.client.service.model.NewInfo

@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
 import callback.TwoItemClickCallback
-import click.ClickThrottle
+import util.ClickThrottle
 import com.app.config.base.ListBaseAdapter
 import com.app.config.base.SuperViewHolder
 import com.client.service.model.NewInfo
@@ -66,8 +66,8 @@ class HomeTwoAdapter:ListBaseAdapter<NewInfo>(){
                 resId = resList.getOrNull(position) ?: 0
             }
             "十字花科类"->{
-                // This group lists ten images, so positions 0 to 9 get one here.
-                val resList = listOf(R.mipmap.cc_1,R.mipmap.cc_2,R.mipmap.cc_3,R.mipmap.cc_4,R.mipmap.cc_5,R.mipmap.cc_6,R.mipmap.cc_7,R.mipmap.cc_8,R.mipmap.cc_9,R.mipmap.cc_10)
+                // This group's six entries name images 1, 2, 3, 4, 1 and 1 (their imgPath).
+                val resList = listOf(R.mipmap.cc_1,R.mipmap.cc_2,R.mipmap.cc_3,R.mipmap.cc_4,R.mipmap.cc_1,R.mipmap.cc_1)
                 resId = resList.getOrNull(position) ?: 0
             }
         }

@@ -19,7 +19,7 @@ import app.common.AppGlobals;
 public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
 
     public final LayoutInflater inflater;
-    public final ArrayList items;
+    public final ArrayList<T> items;
 
     public abstract void bindItem(SuperViewHolder holder, int position);
 
@@ -40,13 +40,22 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
     public abstract int getLayoutId(int viewType);
 
     public ListBaseAdapter() {
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
         // One inflater built from AppGlobals.appContext is shared by all adapters, so that context
         // must be set before the first adapter.
         if (LogUtils.sharedInflater == null) {
             LogUtils.sharedInflater = LayoutInflater.from(AppGlobals.appContext);
         }
         this.inflater = LogUtils.sharedInflater;
+    }
+
+    /** The rows, as the Kotlin adapters name them. */
+    public final ArrayList<T> getDataList() {
+        return items;
+    }
+
+    public final ArrayList<T> getMDataList() {
+        return items;
     }
 
     /**

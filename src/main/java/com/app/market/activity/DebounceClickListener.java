@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import com.app.config.view.animator.custom.AnimatedImageView;
 
-import click.ClickThrottle;
+import util.ClickThrottle;
 
 /**
  * 防止一个窗口快速点击返回两个页面或多个页面

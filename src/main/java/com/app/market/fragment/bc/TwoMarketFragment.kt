@@ -1,14 +1,18 @@
 /*
- * Shows eight vegetable categories as a row of eight tab TextViews. selectType clears every tab's
+ * Shows eight vegetable categories as a row of eight tab TextViews. switchPage clears every tab's
  * highlight, highlights the chosen tab, and passes that category's built-in JSON array to
  * loadItems. loadItems does not read the text. It schedules a LoadContentTask on DelayedCallbacks
  * after a fixed delay, and that task keeps the JSON and a weak link back to the fragment. The
  * shared state is the view binding, which must hold the eight tabs before any selection, and the
- * position field, which records the latest request. Tab styling is a static helper that picks the
+ * currentPage field, which records the latest request. Tab styling is a static helper that picks the
  * text colour from whether the drawable id it gets is zero.
  */
 package com.app.market.fragment.bc
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,32 +23,68 @@ import app.common.AppGlobals
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import app.callback.DelayedCallbacks
+import app.market.click.TwoMarketOpenRouter
+import app.market.click.TwoMarketPage0ClickListener
+import app.market.click.TwoMarketPage1ClickListener
+import app.market.click.TwoMarketPage2ClickListener
+import app.market.click.TwoMarketPage3ClickListener
+import app.market.click.TwoMarketPage4ClickListener
+import app.market.click.TwoMarketPage5ClickListener
+import app.market.click.TwoMarketPage6ClickListener
+import app.market.click.TwoMarketPage7ClickListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.fastjson.JSON
+import com.app.adapter.bc.HomeTwoAdapter
+import com.client.service.model.NewInfo
 
 /**
  * A plain androidx Fragment whose per-screen state is the three fields below. All category content
- * is written into selectType as string literals, so changing an entry means editing the matching
+ * is written into switchPage as string literals, so changing an entry means editing the matching
  * branch there.
  */
 class TwoMarketFragment : Fragment() {
     /**
-     * Holds the last value passed to selectType. It is assigned before any branch runs, so it also
+     * Holds the last value passed to switchPage. It is assigned before any branch runs, so it also
      * keeps values outside 0..7 that match no branch. Its default of 0 matches the first category
      * before any selection is made.
      */
-    private var position = 0
+    @JvmField
+    var currentPage = 0
     /**
-     * Nullable host reference that is only read through a safe cast in selectType. While it is
+     * Nullable host reference that is only read through a safe cast in switchPage. While it is
      * null, or holds an activity that is not a BaseActivity, the showLoading call is skipped and
-     * the rest of selectType still restyles the tabs and schedules content.
+     * the rest of switchPage still restyles the tabs and schedules content.
      */
-    private var activity: FragmentActivity? = null
+    @JvmField
+    var activity: FragmentActivity? = null
     /**
      * Generated view binding that gives access to the eight category tabs, oneType through
      * eightType. Because it is lateinit, reading it before it is assigned throws
-     * UninitializedPropertyAccessException. So selectType may only be called once the binding
+     * UninitializedPropertyAccessException. So switchPage may only be called once the binding
      * exists, never earlier in the fragment's lifecycle.
      */
     private lateinit var binding: FragmentTwoMarketBinding
+    /** The list of the chosen category. */
+    private lateinit var adapter: HomeTwoAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTwoMarketBinding.inflate(inflater)
+        activity = getActivity()
+        binding.oneType.setOnClickListener(TwoMarketPage0ClickListener(binding.oneType, this))
+        binding.twoType.setOnClickListener(TwoMarketPage1ClickListener(binding.twoType, this))
+        binding.threeType.setOnClickListener(TwoMarketPage2ClickListener(binding.threeType, this))
+        binding.fourType.setOnClickListener(TwoMarketPage3ClickListener(binding.fourType, this))
+        binding.fiveType.setOnClickListener(TwoMarketPage4ClickListener(binding.fiveType, this))
+        binding.sixType.setOnClickListener(TwoMarketPage5ClickListener(binding.sixType, this))
+        binding.sevenType.setOnClickListener(TwoMarketPage6ClickListener(binding.sevenType, this))
+        binding.eightType.setOnClickListener(TwoMarketPage7ClickListener(binding.eightType, this))
+        adapter = HomeTwoAdapter()
+        adapter.setItemClickCallback(TwoMarketOpenRouter(this))
+        binding.recycler.layoutManager = LinearLayoutManager(inflater.context)
+        binding.recycler.adapter = adapter
+        switchPage(0)
+        return binding.root
+    }
     /**
      * Keeps applyTypeStyle free of any fragment instance. Colours are resolved through
      * AppGlobals.appContext rather than the fragment's own context, so the helper needs nothing
@@ -104,17 +144,22 @@ class TwoMarketFragment : Fragment() {
          */
         private val fragmentRef: Reference<TwoMarketFragment> = WeakReference(fragment)
         override fun run() {
+            val fragment = fragmentRef.get() ?: return
+            if (!fragment.isAdded) return
+            fragment.adapter.items.clear()
+            fragment.adapter.addItems(JSON.parseArray(json, NewInfo::class.java))
+            (fragment.activity as? BaseActivity)?.dismissLoading()
         }
     }
     /**
      * 选择分类：
      * 0 十字花科	1 绿叶类 2 瓜果类 3 豆荚类 4 薯芋类 5 食用菌类 6 茄果类 7 葱蒜姜类
      */
-    private fun selectType(type: Int) {
+    fun switchPage(type: Int) {
         (activity as? BaseActivity)?.showLoading()
-        // Set before the tabs are restyled and before the when, so position records the request
+        // Set before the tabs are restyled and before the when, so currentPage records the request
         // even when type is outside 0..7 and no branch below matches.
-        position = type
+        currentPage = type
         // All eight tabs are reset to the unselected style before the chosen one is highlighted.
         // Without this, the tab chosen last time would keep its background and white text beside
         // the new one. Switching from type 3 to type 5, for example, first clears fourType along
@@ -299,7 +344,7 @@ class TwoMarketFragment : Fragment() {
             // Fourth category, highlighting the fourth tab with the shared selected drawable.
             3 -> {
                 // Only fourType ends up with a background after this call. Every other tab was
-                // reset to id 0 at the top of selectType.
+                // reset to id 0 at the top of switchPage.
                 applyTypeStyle(binding.fourType, R.mipmap.two_type_select_bg)
                 // Five objects whose imgPath values run 16 through 20 in order. This literal opens
                 // the first object on the same line as the bracket and puts a space after each
@@ -480,7 +525,7 @@ class TwoMarketFragment : Fragment() {
                 )
             }
             // Last category. type 7 is the highest value with a branch, so it sets the upper end
-            // of the range selectType handles.
+            // of the range switchPage handles.
             7 -> {
                 // Highlights eightType, the last tab in the binding, with the shared selected
                 // drawable.

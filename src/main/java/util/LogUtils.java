@@ -1,0 +1,11 @@
+package util;
+
+import android.view.LayoutInflater;
+
+/** The layout inflater that every list adapter shares (ListBaseAdapter). */
+public final class LogUtils {
+    public static LayoutInflater sharedInflater;
+
+    private LogUtils() {
+    }
+}

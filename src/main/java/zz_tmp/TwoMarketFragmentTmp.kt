@@ -1,3 +1,0 @@
-package com.app.market.fragment.bc
-
-class TwoMarketFragment : androidx.fragment.app.Fragment()
