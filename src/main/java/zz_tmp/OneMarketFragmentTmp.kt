@@ -1,3 +1,0 @@
-package com.app.market.fragment.bc
-
-class OneMarketFragment : androidx.fragment.app.Fragment()

@@ -1,3 +1,0 @@
-package com.app.market.fragment.bc
-
-class ThreeMarketFragment : androidx.fragment.app.Fragment()
