@@ -44,9 +44,9 @@ public class LoginActivity2Test {
     public void agreementLinksOpenTheirPages() throws Exception {
         Host host = login(false);
         host.tap("bind_agree_privacy_tv");
-        assertEquals("隐私协议", ((UserLinkActivity) host.front()).getBinding().appTitle.getText().toString());
+        assertEquals("隐私协议", host.text("app_title"));
         host.tap("@back").tap("bind_agree_user_tv");
-        assertEquals("用户协议", ((UserLinkActivity) host.front()).getBinding().appTitle.getText().toString());
+        assertEquals("用户协议", host.text("app_title"));
     }
 
     @Test

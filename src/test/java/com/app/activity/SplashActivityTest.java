@@ -61,6 +61,6 @@ public class SplashActivityTest {
         Host host = Host.boot(null).launch().run(500);
         host.tap("dialog_welcome_hint_url:《用户协议》");
         assertTrue(host.front() instanceof UserLinkActivity);
-        assertEquals("用户协议", ((UserLinkActivity) host.front()).getBinding().appTitle.getText().toString());
+        assertEquals("用户协议", host.text("app_title"));
     }
 }

@@ -108,6 +108,17 @@ public final class Host {
         return front();
     }
 
+    /** Starts an activity of the app by its explicit intent. */
+    public Host start(Class<? extends Activity> type) {
+        start(new Intent(app, type));
+        return run(300);
+    }
+
+    /** The text of the first shown text view with that id name. */
+    public String text(String idName) {
+        return ((TextView) find(idName, 0)).getText().toString();
+    }
+
     /** Runs the main looper for the given time in small steps, following what the app starts and finishes. */
     public Host run(long millis) {
         long end = SystemClock.uptimeMillis() + millis;
