@@ -23,6 +23,9 @@ class LogoutClickListener (
                     ToastHelper.show("请点击同意注销事项")
                     return
                 }
+                // Agreed: the account is given up, so the user is logged out (SettingItemClickListener 5).
+                v?.let { SettingItemClickListener(5).onClick(it) }
+                activity.finish()
             }
             else -> {
                 // toggles the agreement check mark

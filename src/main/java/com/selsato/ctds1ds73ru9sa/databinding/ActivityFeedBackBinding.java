@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
  * The feedback screen: title, back button, edit field and submit text under a ConstraintLayout
@@ -38,6 +41,12 @@ public final class ActivityFeedBackBinding implements ViewBinding {
         this.submitText = submitText;
     }
 
+    @NonNull
+    public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_feed_back, null, false);
+        return new ActivityFeedBackBinding((ConstraintLayout) root, root.findViewById(R.id.app_title),
+                root.findViewById(R.id.back), root.findViewById(R.id.feedback), root.findViewById(R.id.submit));
+    }
 
     @NonNull
     @Override
