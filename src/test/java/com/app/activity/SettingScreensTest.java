@@ -57,7 +57,7 @@ public class SettingScreensTest {
         host.tap("submit");
         assertEquals("[请填写反馈内容]", host.newToasts().toString());
         ((EditText) host.find("feedback", 0)).setText("菜谱希望更多一些");
-        host.run(1000);
+        Thread.sleep(850); // the submit throttle counts wall-clock time
         host.tap("submit");
         assertTrue(host.newToasts().isEmpty());
         assertFalse(host.find("submit", 0).isClickable());
