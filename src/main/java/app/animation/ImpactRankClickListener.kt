@@ -4,14 +4,13 @@ import android.view.View
 import com.app.adapter.ImpactRankAdapter
 import com.app.adapter.ImpactRankAdapter2
 import com.app.config.base.ListBaseAdapter
-import kotlin.jvm.internal.Ref
 
 class ImpactRankClickListener(
-    val isEmptyFlag: Ref.BooleanRef,
-    val adapter: ListBaseAdapter,
+    val isEmptyFlag: Boolean,
+    val adapter: ListBaseAdapter<*>,
     adapterPosition: Int,
-    val itemModel: Ref.ObjectRef<Any?>,
-    val type: Int
+    val itemModel: Any?,
+    val type: Int = 0
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // type selects which adapter this listener was created for

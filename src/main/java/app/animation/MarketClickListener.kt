@@ -9,9 +9,9 @@ import com.app.market.adapter.MeituMarketAdapter
 import kotlin.jvm.internal.Ref
 
 class MarketClickListener(
-    val adapter: ListBaseAdapter,
+    val adapter: ListBaseAdapter<*>,
     adapterPosition: Int,
-    val itemModel: Ref.ObjectRef<Any?>,
+    val itemModel: Any?,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -26,7 +26,7 @@ class MarketClickListener(
                 if (listener != null) {
                     // For type 1 the item must be a String. Nothing is forwarded while no click
                     // listener is set.
-                    val item = itemModel.element as String
+                    val item = (itemModel as Ref.ObjectRef<*>).element as String
                     listener.onItemClick(item)
                 }
             }

@@ -5,10 +5,9 @@ import android.graphics.BitmapFactory;
 import com.app.config.hsreport.ReportEventUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
 import app.callback.DelayedCallbacks;
-import b1.TargetFuture;
-import f1.TargetExecutors;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -45,9 +44,8 @@ public final class ImageDownloadTask implements Callable<Object> {
         }
         try {
             //图片下载保存
-            RequestBuilder<File> builder = Glide.with(AppGlobals.appContext).p(itemUrl).I();
-            TargetFuture future = new TargetFuture<>();
-            builder.K(future, future, builder, TargetExecutors.DEFAULT);
+            RequestBuilder<File> builder = Glide.with(AppGlobals.appContext).downloadOnly().load(itemUrl);
+            FutureTarget<File> future = builder.submit();
             // Blocks the calling thread until the download finishes.
             File file = (File) future.get();
 

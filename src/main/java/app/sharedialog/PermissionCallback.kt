@@ -1,6 +1,7 @@
 package app.sharedialog
 
 import app.common.ToastHelper
+import bigimage.BigImageDialog
 import com.hjq.permissions.OnPermissionCallback
 
 /**
@@ -8,8 +9,8 @@ import com.hjq.permissions.OnPermissionCallback
  * requested permission is granted.
  */
 class PermissionCallback(
-    private val dialogHolder: PermissionDialogOwner,
-    private val callbackHolder: PermissionDialogOwner.PermissionCallbackHolder?,
+    private val dialogHolder: BigImageDialog,
+    private val callbackHolder: BigImageDialog.PermissionCallbackHolder?,
     private val description: String
 ) : OnPermissionCallback {
 
@@ -34,7 +35,7 @@ class PermissionCallback(
             }
         }
         if (allGranted) {
-            callbackHolder?.listener?.onResult(description)
+            callbackHolder?.listener?.downloadImage(description)
         } else {
             permissions.toString()
             ToastHelper.show("无法正常使用图片下载功能")

@@ -6,6 +6,7 @@ import android.widget.Checkable
 import app.common.AppGlobals
 import app.util.lastClickTime
 import app.util.recordClick
+import bigimage.BigImageDialog
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import kotlin.jvm.internal.Ref
@@ -18,9 +19,9 @@ class PermissionClickListener(
     private val clickedView: View,
     private val activityRef: Ref.ObjectRef<Activity?>,
     
-    private val dialogRef: PermissionDialogOwner,
+    private val dialogRef: BigImageDialog,
     
-    private val callbackRef: PermissionDialogOwner.PermissionCallbackHolder?,
+    private val callbackRef: BigImageDialog.PermissionCallbackHolder?,
     private val descRef: Ref.ObjectRef<String>
 ) : View.OnClickListener {
 
@@ -38,7 +39,7 @@ class PermissionClickListener(
                 // If the permission is already granted, the result goes straight to the callback
                 // with no dialog or request.
                 if (XXPermissions.isGranted(AppGlobals.appContext, Permission.READ_MEDIA_IMAGES)) {
-                    callback?.listener?.onResult(desc)
+                    callback?.listener?.downloadImage(desc)
                 } else {
                     val builder = PermissionDialog.PermissionDialogBuilder(activity)
                     val params = builder.params

@@ -2,21 +2,22 @@ package app.market.dialog
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import android.app.Activity
+import app.sharedialog.PermissionClickListener
 import bigimage.BigImageDialog
 import bigimage.CloseClickListener
-import bigimage.DownloadClickListener
 import callback.ItemClickCallback
 import com.app.market.fragment.IllustratedMarketFragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.happyfamily.bcbox.R
-import imagecache.CircleCropTransform
-import imagerequest.ImageOptions
-import imagetransform.CornerTransform
 import kotlin.jvm.internal.Ref
 import touch.TabTouchListener
 
 class BigImageDialogPresenter(val fragment: IllustratedMarketFragment) : ItemClickCallback {
-    override fun showBigImage(url: String) {
+    override fun onItemClick(url: String) {
         val activity: FragmentActivity? = fragment.activity
         val params = BigImageDialog.Builder(activity).params
         params.url = url
@@ -26,10 +27,10 @@ class BigImageDialogPresenter(val fragment: IllustratedMarketFragment) : ItemCli
         // here.
         val dialog = BigImageDialog(params.activity!!)
         // Shared with the download click listener
-        val urlRef = Ref.ObjectRef<String?>()
+        val urlRef = Ref.ObjectRef<String>()
         urlRef.element = params.url
-        val contextRef = Ref.ObjectRef<Context?>()
-        val context: Context? = params.activity
+        val contextRef = Ref.ObjectRef<Activity?>()
+        val context: Activity? = params.activity
         contextRef.element = context
         val imageUrl = urlRef.element
         // With a null URL, no image is loaded and the download button gets no listener. The close
@@ -37,14 +38,14 @@ class BigImageDialogPresenter(val fragment: IllustratedMarketFragment) : ItemCli
         if (imageUrl != null) {
             Glide.with(context!!.applicationContext)
                 .load(imageUrl)
-                .c()
-                .f(CircleCropTransform.DEFAULT)
-                .F_2(ImageOptions().transform(CornerTransform(20), true))
-                .r(R.mipmap.img_normal)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions().transform(RoundedCorners(20)))
+                .placeholder(R.mipmap.img_normal)
                 .into(dialog.binding.image)
             val downloadView = dialog.binding.downloadButton
             downloadView.setOnClickListener(
-                DownloadClickListener(downloadView, contextRef, dialog, params, urlRef)
+                PermissionClickListener(downloadView, contextRef, dialog, params, urlRef)
             )
             downloadView.setOnTouchListener(TabTouchListener())
         }

@@ -17,7 +17,7 @@ import com.app.event.HomeAnswerRightEvent
 import com.app.market.adapter.IllustratedMarketAdapter
 import com.selsato.ctds1ds73ru9sa.databinding.FragmentIllMarketBinding
 import com.happyfamily.bcbox.R
-import dialog.PermissionDialogOwner
+import bigimage.BigImageDialog
 import app.common.AppGlobals
 import app.market.dialog.BigImageDialogPresenter
 import org.greenrobot.eventbus.EventBus
@@ -31,11 +31,11 @@ class IllustratedMarketFragment : Fragment() {
 
   private var activity: FragmentActivity? = null
 
-  private var adapter: IllustratedMarketAdapter? = null
+  var adapter: IllustratedMarketAdapter? = null
 
-  private var refreshListener: PermissionDialogOwner? = null
+  var refreshListener: BigImageDialog? = null
 
-  private var imagePaths:ArrayList<String> = ArrayList()
+  var imagePaths:ArrayList<String> = ArrayList()
 
   companion object {
 
@@ -92,6 +92,9 @@ class IllustratedMarketFragment : Fragment() {
 
     adapter!!.itemClickListener = BigImageDialogPresenter(this)
 
+    // The first page comes through the load-more listener too.
+    binding.refresh.autoLoadMore()
+
 
     return binding.root
 
@@ -112,6 +115,7 @@ class IllustratedMarketFragment : Fragment() {
       if(imagePaths.isNotEmpty() && img!=null && !imagePaths.contains(img)){
         adapter?.items?.apply {
           add(0,img)
+          imagePaths.add(0,img)
           adapter?.notifyDataSetChanged()
         }
       }

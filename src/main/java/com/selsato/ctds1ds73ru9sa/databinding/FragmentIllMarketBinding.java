@@ -1,11 +1,14 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.selsato.ctds1ds73ru9sa.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -18,20 +21,26 @@ public final class FragmentIllMarketBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refresh;
 
     /**
      * Arguments are assigned in order: root, list, then refresh layout.
      */
     public FragmentIllMarketBinding(@NonNull ConstraintLayout rootView,
-                                    @NonNull RecyclerView recyclerView,
-                                    @NonNull SmartRefreshLayout refreshLayout) {
+                                    @NonNull RecyclerView recycler,
+                                    @NonNull SmartRefreshLayout refresh) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.recycler = recycler;
+        this.refresh = refresh;
+    }
+
+    @NonNull
+    public static FragmentIllMarketBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_ill_market, null, false);
+        return new FragmentIllMarketBinding((ConstraintLayout) root, root.findViewById(R.id.recycler), root.findViewById(R.id.refresh));
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -26,7 +27,9 @@ import android.widget.Toast;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +54,7 @@ public final class Host {
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
+    private ShadowActivity.PermissionsRequest answered;
 
     private Host(Application app) {
         this.app = app;
@@ -59,6 +63,7 @@ public final class Host {
     /** Copies a saved data folder (a device that was used before) into the app's own, then starts it. */
     public static Host boot(Path savedData) throws IOException {
         if (savedData != null && Files.isDirectory(savedData)) copyTree(savedData, dataDir());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         return new Host(RuntimeEnvironment.getApplication());
     }
 
@@ -75,6 +80,32 @@ public final class Host {
         info.applicationInfo.packageName = packageName;
         shadowOf(app.getPackageManager()).installPackage(info);
         return this;
+    }
+
+    /** Grants permissions as a user did earlier in the system settings. */
+    public Host grant(String... permissions) {
+        shadowOf(app).grantPermissions(permissions);
+        return this;
+    }
+
+    /**
+     * Answers the system's permission prompt, if the activity in front shows one: "grant", "deny",
+     * or "never" (deny, don't ask again).
+     */
+    public Host answerPermissions(String answer) {
+        Activity front = front();
+        ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
+        if (request == null || request == answered) return this;
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (answer.equals("grant")) grant(permission);
+            else shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, answer.equals("deny"));
+            results[i] = answer.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return run(300);
     }
 
     private boolean installed(String packageName) {
@@ -125,6 +156,11 @@ public final class Host {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, Math.max(0, end - SystemClock.uptimeMillis()))));
             follow();
+            try {
+                Thread.sleep(5); // the app's own threads (image loading, downloads) get real time too
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } while (SystemClock.uptimeMillis() < end);
         return this;
     }

@@ -1,0 +1,6 @@
+package callback;
+
+/** A tapped image, by its path. */
+public interface ItemClickCallback {
+    void onItemClick(String url);
+}

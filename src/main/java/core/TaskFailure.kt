@@ -1,0 +1,4 @@
+package core
+
+/** Background work that threw. */
+class TaskFailure(val error: Exception)
