@@ -28,6 +28,10 @@ public final class AppGlobals {
 
     public static long lastUpdateTime;
 
+    public static Context getAppContext() {
+        return appContext;
+    }
+
     public static int getLaunchType() {
         return launchType;
     }

@@ -29,6 +29,10 @@ public final class PreferencesHolder {
         }
     }
 
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
     /**
      * The context is used only on the first call.
      */

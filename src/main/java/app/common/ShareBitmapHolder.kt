@@ -10,8 +10,7 @@ object ShareBitmapHolder {
      */
     var bitmap: Bitmap? = null
     object ShareLauncher {
-        fun launch(activity: BaseActivity) {
-            WeChatShareHandler(activity)
-        }
+        /** The share handler for this screen; invoke it with the share info. */
+        fun launch(activity: BaseActivity) = WeChatShareHandler(activity)
     }
 }

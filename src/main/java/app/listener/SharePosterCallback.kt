@@ -14,13 +14,12 @@ import android.view.WindowManager
 import app.common.ToastHelper
 import app.sharedialog.QrUrlCheckAction
 import app.sharedialog.SharePosterDialog
-import app.util.functional.UnitResult
 import com.app.activity.AreaRankListActivity
 import com.happyfamily.bcbox.R
 
-class SharePosterCallback(val activity: AreaRankListActivity): Function2<Boolean, Boolean, UnitResult> {
+class SharePosterCallback(val activity: AreaRankListActivity): (Boolean, Boolean) -> Unit {
 
-    override fun invoke(repeat:Boolean,otherAll:Boolean): UnitResult {
+    override fun invoke(repeat:Boolean,otherAll:Boolean) {
         // repeat carries the permission outcome. When it is false, only a toast is shown and no
         // dialog is built.
         if (repeat) {
@@ -87,7 +86,7 @@ class SharePosterCallback(val activity: AreaRankListActivity): Function2<Boolean
                 dialogBinding.posterImage.setImageBitmap(output)
             }
             val qrUrlCheckAction = QrUrlCheckAction(dialog)
-            val shareUrl = dialog.shareUrl
+            val shareUrl = dialog.url
             // The QR check runs only when the new dialog already has a non-empty shareUrl.
             if (!(shareUrl == null || shareUrl.length == 0)) {
                 qrUrlCheckAction.invoke()
@@ -95,7 +94,7 @@ class SharePosterCallback(val activity: AreaRankListActivity): Function2<Boolean
             // This is the dialog created above. The title and background are set before show().
             val shownDialog = activity.posterDialog
             if (shownDialog != null) {
-                shownDialog.shareTitle = "地区-排行版"
+                shownDialog.title = "地区-排行版"
             }
             if (shownDialog != null) {
                 shownDialog.binding.posterBg.setBackgroundResource(R.mipmap.icon_share_bg_03)
@@ -104,7 +103,6 @@ class SharePosterCallback(val activity: AreaRankListActivity): Function2<Boolean
         } else {
             ToastHelper.show("请您在授予app存储权限，才能正常使用分享功能")
         }
-        return UnitResult.unitValue
     }
 
 }

@@ -1,6 +1,7 @@
 package app.sharedialog
 
 import app.common.DensityUtil
+import app.common.QrCodeEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,10 @@ class CreateQrImgContinuation(
     suspend fun run() {
         val data = posterDialog.url
         val size = DensityUtil.dp2px(55f)
+        val qrCode = QrCodeEncoder.encode(data, size)
         withContext(Dispatchers.Main) {
             // 在主线程更新 UI
-            SetQrBitmapContinuation(posterDialog, null).run()
+            SetQrBitmapContinuation(posterDialog, qrCode).run()
         }
     }
 }

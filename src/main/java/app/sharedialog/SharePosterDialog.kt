@@ -15,7 +15,7 @@ class SharePosterDialog(
 ) : Dialog(context, R.style.theme_dialog_dark) {
 
     var cachedBitmap: Bitmap? = null
-    val url: String? = ""
+    var url: String? = ""
     var title: String = ""
     val binding: DialogSharePosterBinding
     internal val activity: Activity?

@@ -1,61 +1,46 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * Root and contentLayout are both ConstraintLayouts. Only the root is returned by getRoot.
- */
+import com.selsato.ctds1ds73ru9sa.R;
+
+/** The area rank screen: back, the list part drawn into the poster, its share trigger and rows. */
 public final class ActivityAreaRankBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ImageView back;
     @NonNull
-    public final View dividerView;
+    public final LinearLayout areaPkRoot;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView shareTrigger;
     @NonNull
-    public final ImageView badgeImage;
-    @NonNull
-    public final View separatorView;
-    @NonNull
-    public final View bottomView;
+    public final RecyclerView recyclerView;
 
-    /**
-     * Argument order does not follow field order. separatorView comes fifth and badgeImage last,
-     * so callers must pass them by this signature.
-     */
-    public ActivityAreaRankBinding(@NonNull ConstraintLayout rootView,
-                                    @NonNull ConstraintLayout contentLayout,
-                                    @NonNull View dividerView,
-                                    @NonNull ImageView iconImage,
-                                    @NonNull View separatorView,
-                                    @NonNull Group info1Group,
-                                    @NonNull AppCompatTextView titleText,
-                                    @NonNull AppCompatTextView subtitleText,
-                                    @NonNull View topView,
-                                    @NonNull AppCompatTextView countText,
-                                    @NonNull View bottomView,
-                                    @NonNull RecyclerView recyclerView,
-                                    @NonNull ImageView badgeImage
-    ) {
+    public ActivityAreaRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+                                   @NonNull LinearLayout areaPkRoot, @NonNull ImageView shareTrigger,
+                                   @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.dividerView = dividerView;
-        this.iconImage = iconImage;
-        this.separatorView = separatorView;
-        this.badgeImage = badgeImage;
-        this.bottomView = bottomView;
+        this.back = back;
+        this.areaPkRoot = areaPkRoot;
+        this.shareTrigger = shareTrigger;
+        this.recyclerView = recyclerView;
     }
 
+    @NonNull
+    public static ActivityAreaRankBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_area_rank, null, false);
+        return new ActivityAreaRankBinding((ConstraintLayout) root, root.findViewById(R.id.back),
+                root.findViewById(R.id.area_pk_root), root.findViewById(R.id.share), root.findViewById(R.id.recycler));
+    }
 
     @NonNull
     @Override

@@ -167,6 +167,7 @@ public final class Host {
 
     private void follow() {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answerPermissions plays it
             String pkg = next.getComponent() == null ? null : next.getComponent().getPackageName();
             if (pkg != null && (pkg.equals(app.getPackageName()) || installed(pkg))) {
                 start(next);
