@@ -27,7 +27,7 @@ object InviteQrSaver {
                 val values = ContentValues()
                 val fileName = "邀请码.jpg"
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg") //指定路径到公共目录下的图片
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") //指定路径到公共目录下的图片
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 val uri = it.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 // If insert returns null, outStream stays null, so nothing is written and no toast

@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,6 +105,8 @@ public final class Host {
             else shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, answer.equals("deny"));
             results[i] = answer.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
+        // as the system's answer does: the activity may ask again, and hears the answer
+        ReflectionHelpers.setField(Activity.class, front, "mHasCurrentPermissionsRequest", false);
         front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return run(300);
     }
