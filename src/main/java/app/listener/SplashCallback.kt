@@ -5,6 +5,7 @@ import app.callback.DelayedCallbacks
 import app.callback.ResultCallback
 import x.Settings as eCustomStore
 import com.app.activity.SplashActivity
+import com.da.business.middle.BusinessMiddleEnd
 
 class SplashCallback(
     private val activity: SplashActivity
@@ -20,6 +21,10 @@ class SplashCallback(
                 ZX_AID = eCustomStore.getInstance().get("", "APP_UMENG_ID") as String
                 TextUtils.isEmpty(ZX_AID)
             }
+        }
+        // The device id found is bound to the user by the middle end.
+        if (!TextUtils.isEmpty(ZX_AID)) {
+            BusinessMiddleEnd.getInstance().middleEnd.uploadDeviceId(ZX_AID)
         }
         // Hands off to SplashDelayCallback after delay(100) on the default executor.
         DelayedCallbacks.delay(100.toLong()).continueWith(

@@ -7,11 +7,13 @@ import android.os.Bundle
 import events.EventBusAccess
 import events.EventSubscriber
 
+import com.app.businessmiddle.model.BMUserAction
 import com.app.config.base.BaseActivity
 import com.app.config.hsreport.HuoShanReportConfig
 import com.app.config.hsreport.ReportEventUtils
 import com.app.event.WeatherBindWxEvent
 import com.app.market.activity.MarketActivity
+import com.da.business.middle.BusinessMiddleEnd
 import com.selsato.ctds1ds73ru9sa.databinding.ActivityLogin2Binding
 import com.happyfamily.bcbox.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -98,6 +100,7 @@ class LoginActivity2 : BaseActivity() {
         DelayedCallbacks.delay(1800L).continueWith(object : ResultCallback<Void, Void> {
             override fun onResult(task: DelayedCallbacks<Void>): Void? {
                 HuoShanReportConfig.userLogin()
+                BusinessMiddleEnd.getInstance().middleEnd.dispatch(BMUserAction(AppGlobals.getUserId().toString()))
                 val appCheckStatus = AppGlobals.getAppCheckStatus()
                 ReportEventUtils.login_success("微信")
 

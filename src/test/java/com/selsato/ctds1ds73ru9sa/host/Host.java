@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,6 +56,8 @@ public final class Host {
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
+    /** Whether the looper's time passes in real time too (the start command), or ten times faster (tests). */
+    public boolean realTime;
     private ShadowActivity.PermissionsRequest answered;
 
     private Host(Application app) {
@@ -65,6 +68,7 @@ public final class Host {
     public static Host boot(Path savedData) throws IOException {
         if (savedData != null && Files.isDirectory(savedData)) copyTree(savedData, dataDir());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5e2a9c41d07b3f68"); // the device's id
         return new Host(RuntimeEnvironment.getApplication());
     }
 
@@ -160,7 +164,7 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, Math.max(0, end - SystemClock.uptimeMillis()))));
             follow();
             try {
-                Thread.sleep(5); // the app's own threads (image loading, downloads) get real time too
+                Thread.sleep(realTime ? 50 : 5); // the app's own threads (image loading, downloads, requests) get real time too
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -28,6 +28,7 @@ public class StartApp {
         long ms = Long.getLong("start.ms", 3000);
         Path data = Paths.get(System.getProperty("start.data", "target/start-data"));
         Host host = Host.boot(Boolean.getBoolean("start.fresh") ? null : data);
+        host.realTime = true;
         if (Boolean.getBoolean("start.wechat")) host.install("com.tencent.mm");
         for (String permission : System.getProperty("start.granted", "").split(",")) {
             if (!permission.isBlank()) host.grant(permission.trim());

@@ -75,6 +75,8 @@ public class MiddleEndManager {
 		}, initializer.getChannel());
 		this.dispatcher = new Dispatcher(newUserChecker);
 		this.riskChecker = new RiskChecker(dispatcher, initializer.getRiskDevice());
+		/*deviceid: made before InitAction is dispatched, as activation (onActive) uses it*/
+		this.deviceRegistrar = new DeviceRegistrar();
 		// InitAction is dispatched only when it is not yet marked as inited; before start() it is
 		// sent with started set to false.
 		if (!InitAction.isInited()) {
@@ -83,8 +85,6 @@ public class MiddleEndManager {
 		InitAction.init();
 		/*lifecycle*/
 		initializer.getApplication().registerActivityLifecycleCallbacks(new LifecycleCallbacks());
-		/*deviceid*/
-		this.deviceRegistrar = new DeviceRegistrar();
 
 	}
 

@@ -28,7 +28,7 @@ public final class LogUtil {
     public static String callerMethod;
     public static int callerLine;
 
-    public static List<PermissionDialogOwner> registeredObjects;
+    public static List<LogPrinter> registeredObjects;
 
     public enum LogLevel {
         VERBOSE(2, "V"),
@@ -134,7 +134,7 @@ public final class LogUtil {
      *
      * @param dob 实例
      */
-    public static boolean register(PermissionDialogOwner dob) {
+    public static boolean register(LogPrinter dob) {
         // Null is rejected with false. The list is created on first use, and a later instance of
         // an already registered class is refused, so the first one stays.
         if (dob == null) return false;
@@ -142,7 +142,7 @@ public final class LogUtil {
             registeredObjects = new ArrayList<>();
         String name1 = dob.getClass().getName();
         boolean canAdd = true;
-        for (PermissionDialogOwner ob : registeredObjects) {
+        for (LogPrinter ob : registeredObjects) {
             String nameInCollection = ob.getClass().getName();
             if (!name1.equals(nameInCollection)) continue;
             canAdd = false;
@@ -174,6 +174,14 @@ public final class LogUtil {
         log(LogLevel.DEBUG, tag, msg, null);
     }
 
+
+    public static void debug(String tag, String msg) {
+        log(LogLevel.DEBUG, tag, msg, null);
+    }
+
+    public static void debugError(String tag, String msg, Throwable throwable) {
+        log(LogLevel.DEBUG, tag, msg, throwable);
+    }
 
     /**
      * Tag is null, so it always comes from the caller's file name, or else defaultTag.

@@ -51,7 +51,7 @@ abstract class ModulePostServer(serverName: String, @JvmField val appId: String,
             for (module in modules) {
                 // skip all invalid module
                 if (TextUtils.isEmpty(module.getModuleName())) {
-                    LogUtil.errorArgs("TalkWithServer2", arrayOf(String.format("shit, module %s got empty moduleName",
+                    LogUtil.errorArgs("TalkWithServer2", *arrayOf(String.format("shit, module %s got empty moduleName",
                             module.javaClass.simpleName)))
                     continue
                 }
@@ -60,7 +60,7 @@ abstract class ModulePostServer(serverName: String, @JvmField val appId: String,
                 if (moduleData != null) {
                     moduleObject.put(module.getModuleName(), moduleData)
                 } else {
-                    LogUtil.errorArgs("TalkWithServer2", arrayOf(String.format("shit, module %s post null object",
+                    LogUtil.errorArgs("TalkWithServer2", *arrayOf(String.format("shit, module %s post null object",
                             module.getModuleName())))
                 }
             }

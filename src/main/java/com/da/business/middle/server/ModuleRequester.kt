@@ -47,7 +47,7 @@ object ModuleRequester {
             modules.add(module)
             postAsync(token, server, modules)
         } else {
-            LogUtil.errorArgs("TalkWithServer2", arrayOf("shit, module is null"))
+            LogUtil.errorArgs("TalkWithServer2", *arrayOf("shit, module is null"))
         }
     }
 
@@ -264,7 +264,7 @@ object ModuleRequester {
             val errno = resultObject!!.optInt("errno", -1)
             val resultMsg = String.format("success to get result from %s, errno=%d, msg=%s",
                     server.getServerName(), errno, resultObject.optString("msg"))
-            LogUtil.debugArgs("TalkWithServer2", arrayOf(resultMsg))
+            LogUtil.debugArgs("TalkWithServer2", *arrayOf(resultMsg))
             // With errno 0, raw mode returns the whole response. Otherwise it returns only the
             // object under the server's result key, which is null if that key is absent.
             if (errno != 0) return null

@@ -95,7 +95,7 @@ public class DeviceRegistrar {
         // example, three skipped attempts from 10 leave 7 in memory and 10 stored, so a restart
         // gets them back.
         remainingRetries--;
-        if (!BusinessMiddleEnd.getInstance().getMiddleEnd().getUserInfo().isNewUser()) {
+        if (!BusinessMiddleEnd.getInstance().getMiddleEnd().queryStatus().isNewUser()) {
             LogUtil.debugArgs("Mid-End", "没有完成new_user本次不上传设备id");
             return;
         }

@@ -104,7 +104,7 @@ public class StatistReporter {
             return false;
         }
 
-        UserInfoStore.attachUserInfo(jsonParams, BusinessMiddleEnd.getInstance().getMiddleEnd().getUserInfo());
+        UserInfoStore.attachUserInfo(jsonParams, BusinessMiddleEnd.getInstance().getMiddleEnd().queryStatus());
         final Iterator iterator = jsonParams.keys();
         // Parameters are appended straight after BASE_URL, so it must end where a query parameter
         // can begin. Only the values are encoded: {a:1, b:"x y"} gives BASE_URL +

@@ -1,0 +1,5 @@
+package com.da.business.middle.logging;
+
+/** How LogUtil logs. */
+public interface LogConfig {
+}
