@@ -1,6 +1,6 @@
 package com.app.mamager
 
-import a.LogUtils
+import log.LogUtils
 import android.app.Activity
 import android.graphics.PixelFormat
 import android.view.Gravity

@@ -164,10 +164,10 @@ class FeedBackView : RelativeLayout {
 
     fun setFeedPointVisibility(isShow: Boolean) {
         if (isShow) {
-            findViewById<View>(R.id.v_feedback_home_red_point).visibility = View.VISIBLE
+            findViewById<View>(R.id.v_feedback_home_red_point)!!.visibility = View.VISIBLE
         }else{
             // INVISIBLE keeps the dot's space in the layout.
-            findViewById<View>(R.id.v_feedback_home_red_point).visibility = View.INVISIBLE
+            findViewById<View>(R.id.v_feedback_home_red_point)!!.visibility = View.INVISIBLE
         }
 
     }

@@ -15,11 +15,11 @@ public final class GuideShowCaseRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                GuideHelper$showCaseView$1.invokeDisplay(target);
+                target.display();
                 return;
             }
             default: {
-                GuideHelper$showCaseView$1.invokeDismiss(target);
+                target.dismiss();
                 break;
             }
         }

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.happyfamily.bcbox.R
@@ -61,6 +62,8 @@ class CustomNotificationManager {
                 .setContentTitle(title)
                 .setContentText(contextText).setOnlyAlertOnce(true)
                 .setSound(null)
+                .setContentIntent(PendingIntent.getBroadcast(it, 0,
+                    Intent(it, NotificationReceiver::class.java).setAction(NOTIFICATION_ACTION_OPEN_RANK_PAGE), mFlag))
         }
 
         // The inclusive random id gives each push its own notification instead of replacing the
@@ -91,13 +94,13 @@ class CustomNotificationManager {
         /**
          * Kotlin lazy is synchronized by default, so only one instance is ever created.
          */
-        private val instance: CustomNotificationManager by lazy {
+        private val sharedInstance: CustomNotificationManager by lazy {
             CustomNotificationManager()
         }
 
         fun getInstance(): CustomNotificationManager {
 
-            return instance
+            return sharedInstance
         }
 
 

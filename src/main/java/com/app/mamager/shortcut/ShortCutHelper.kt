@@ -6,6 +6,7 @@ import android.content.pm.ShortcutManager
 import android.os.Build
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -44,7 +45,8 @@ object ShortCutHelper {
         val info: ShortcutInfoCompat = ShortcutInfoCompat.Builder(context, item.uid)
             .setShortLabel(item.label)
             .setAlwaysBadged()
-            .setIcon(item.drawableRes, context)
+            .setIcon(IconCompat.createWithResource(context, item.drawableRes))
+            .setIntent(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
             .build()
 
         val callBackIntent =
