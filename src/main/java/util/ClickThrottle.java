@@ -20,4 +20,8 @@ public final class ClickThrottle {
     public static synchronized void setLastClickTime(View view, long time) {
         LAST_CLICK.put(view, time);
     }
+
+    public static void recordClick(View view, long time) {
+        setLastClickTime(view, time);
+    }
 }

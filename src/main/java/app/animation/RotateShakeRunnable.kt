@@ -14,11 +14,11 @@ import com.app.adapter.DayCashAdapter
  */
 class RotateShakeRunnable(
     val spannableText: SpannableString,
-    val view: View,
-    val iconView: ImageView,
+    val view: View?,
+    val iconView: ImageView?,
     val badgeView:ImageView?,
     val label: TextView?,
-    val amountView: TextView,
+    val amountView: TextView?,
     val countView: TextView?,
 
     ) : Runnable {

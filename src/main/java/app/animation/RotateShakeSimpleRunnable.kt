@@ -13,11 +13,11 @@ import com.app.adapter.DayCashAdapter
  */
 class RotateShakeSimpleRunnable(
     val spannableText: SpannableString,
-    val view: View,
-    val iconView: ImageView,
+    val view: View?,
+    val iconView: ImageView?,
     val badgeView:ImageView?,
     val label: TextView?,
-    val amountView: TextView,
+    val amountView: TextView?,
 
     ) : Runnable {
     override fun run() {

@@ -22,7 +22,7 @@ import com.app.config.base.SuperViewHolder
 import com.client.service.model.DayCashInfo
 import com.happyfamily.bcbox.R
 import app.common.ToastHelper
-import common.roundToTwoDecimals
+import app.common.AppGlobals.roundToTwoDecimals
 import log.LogUtils
 import java.util.Objects
 
@@ -75,9 +75,9 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
         } catch (e: Throwable) {
             LogUtils.w(e)
         }
-        val open = item.isOpen
+        val open = item.isOpen()
         val time = item.time
-        val big = item.isBig
+        val big = item.isBig()
         val rewardStatus = item.rewardStatus
         val isShowOpenAnimation = item.isShowOpenAnimation
         if (big == 1) {
@@ -248,7 +248,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                 if (currentTimeMillis - ClickThrottle.getLastClickTime(itemImg) > 1500L || itemImg is Checkable) {
                     //记录最后一次点击时间
                     ClickThrottle.setLastClickTime(itemImg, currentTimeMillis)
-                    if (item.isOpen == 1) {
+                    if (item.isOpen() == 1) {
                         ToastHelper.show("红包已经领取")
                     } else {
                         if (item.rewardStatus == 0) {
@@ -282,15 +282,15 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
         // NO_POSITION.
         if (position != RecyclerView.NO_POSITION) {
             val find =
-                dataList.firstOrNull { e -> e!!.isOpen == 0 } //找第一个没有被打开的
+                dataList.firstOrNull { e -> e!!.isOpen() == 0 } //找第一个没有被打开的
             if (find != null
                 && dataList.indexOf(find) == holder.getAdapterPosition()
             ) {
-                if (find.isBig == 1) {
-                    specialOpenBtn.startAnimation(animation)
+                if (find.isBig() == 1) {
+                    specialOpenBtn?.startAnimation(animation)
                 }
-                if (find.isBig == 0) {
-                    commonOpenBtn.startAnimation(animation)
+                if (find.isBig() == 0) {
+                    commonOpenBtn?.startAnimation(animation)
                 }
             }
         }
@@ -300,7 +300,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
      * Shows the opened special packet once the opening animation ends. It then pops the root in
      * from 0.2 scale with overshoots to 1.2 and 1.05 while fading in.
      */
-    class SpecialOpenListener(
+    class ShakeAnimatorListener(
         private val ss1: SpannableString,
         private val root: View?,
         private val specialOpenBtn: ImageView?,
@@ -351,9 +351,9 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
     }
 
     /**
-     * Same reveal as SpecialOpenListener for common packets. It also sets the state text to "已获得".
+     * Same reveal as ShakeAnimatorListener for common packets. It also sets the state text to "已获得".
      */
-    class CommonOpenListener(
+    class SimpleShakeAnimatorListener(
         private val ss1: SpannableString,
         private val root: View?,
         private val commonOpenBtn: ImageView?,

@@ -22,7 +22,7 @@ class ImpactRankAdapter2 : ListBaseAdapter<VProvinceImpact?>() {
     override fun bindItem(holder: SuperViewHolder?, position: Int) {
         val itemData = mDataList!![position]
         val isEmpty = itemData!!.isEmpty
-        val rootV = holder?.getView(
+        val rootV = holder?.getView<View>(
             R.id.item_root
         )
         // The root must be set visible or invisible on every bind, because recycled rows keep
@@ -31,7 +31,7 @@ class ImpactRankAdapter2 : ListBaseAdapter<VProvinceImpact?>() {
             rootV?.visibility = View.INVISIBLE
         } else {
             rootV?.visibility = View.VISIBLE
-            val layoutV = holder?.getView(
+            val layoutV = holder?.getView<View>(
                 R.id.item_bg
             )
             val positionV = holder?.getView(
@@ -114,9 +114,6 @@ class ImpactRankAdapter2 : ListBaseAdapter<VProvinceImpact?>() {
             numberV?.text = "${itemData?.adNum}题"
 
             itemData?.userInfos
-
-            // Every non-empty item ends here with a failed cast of a null value to Activity.
-            throw NullPointerException("null cannot be cast to non-null type android.app.Activity")
         }
 
     }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.app.config.base.ListBaseAdapter;
 import com.app.config.base.SuperViewHolder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.client.service.model.VPupil;
 import com.happyfamily.bcbox.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import m0.l_2;
 
 import app.common.AppGlobals;
 
@@ -73,16 +73,15 @@ public final class PupilAdapter extends ListBaseAdapter<VPupil> {
         if (mContext ==  null || imagePath == null || itemImage == null) {
             return;
         }
-        h_2 requestOptions =
-                new h_2().c ().n ();
-        c_2
-                .b (mContext)
-                .b (mContext ).p (imagePath).c ()
-                .f (l_2.a)
-                .F_2(requestOptions)
-                .r(R.mipmap.user_portrait)
-                .h(R.mipmap.user_portrait)
-                .J (itemImage);
+        RequestOptions requestOptions =
+                new RequestOptions().centerCrop ().circleCrop ();
+        Glide
+                .with (mContext ).load (imagePath).centerCrop ()
+                .diskCacheStrategy (DiskCacheStrategy.ALL)
+                .apply(requestOptions)
+                .placeholder(R.mipmap.user_portrait)
+                .error(R.mipmap.user_portrait)
+                .into (itemImage);
     }
 
 }

@@ -8,7 +8,7 @@ import com.client.service.model.VTodayIncomeInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.happyfamily.bcbox.R
 import app.common.AppGlobals
-import image.CircleCropTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TodayIncomeAdapter : ListBaseAdapter<VTodayIncomeInfo?>() {
 
@@ -30,8 +30,8 @@ class TodayIncomeAdapter : ListBaseAdapter<VTodayIncomeInfo?>() {
         videosV?.setText((itemData?.readVideoNum?:0).toString())
         // The image load uses the name view's context. It throws if either the name view or the
         // avatar view is absent from the layout.
-        Glide.with(nameV!!.context).load(itemData?.apprenticeImg).c().f(CircleCropTransform.DEFAULT)
-            .h(R.mipmap.user_portrait).into(imgV!!)
+        Glide.with(nameV!!.context).load(itemData?.apprenticeImg).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(R.mipmap.user_portrait).into(imgV!!)
 
     }
 }

@@ -16,7 +16,7 @@ import app.common.AppGlobals;
 /**
  * Subclasses supply a layout per view type and bind rows; every holder is a SuperViewHolder.
  */
-public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
+public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewHolder> {
 
     public final LayoutInflater inflater;
     public final ArrayList<T> items;
@@ -24,8 +24,8 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
     public abstract void bindItem(SuperViewHolder holder, int position);
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, final List payloads) {
-        SuperViewHolder holder1 = (SuperViewHolder) holder;
+    public final void onBindViewHolder(SuperViewHolder holder, int position, final List payloads) {
+        SuperViewHolder holder1 = holder;
         // Payload updates do nothing; only a full rebind with empty payloads reaches bindItem.
         if (payloads.isEmpty()) {
             bindItem(holder1, position);
@@ -33,8 +33,8 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItem((SuperViewHolder) holder, position);
+    public final void onBindViewHolder(SuperViewHolder holder, int position) {
+        bindItem(holder, position);
     }
 
     public abstract int getLayoutId(int viewType);
@@ -72,7 +72,7 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int i = getLayoutId(viewType);
         // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
         // layout params.

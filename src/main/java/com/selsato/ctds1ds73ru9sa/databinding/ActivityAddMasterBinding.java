@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
  * Holds the back button, the input field and the submit text under a ConstraintLayout root.
@@ -32,6 +35,12 @@ public final class ActivityAddMasterBinding implements ViewBinding {
         this.submitText = submitText;
     }
 
+
+    @NonNull
+    public static ActivityAddMasterBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_add_master, null, false);
+        return new ActivityAddMasterBinding((ConstraintLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.edit_code), root.findViewById(R.id.submit));
+    }
 
     @NonNull
     @Override

@@ -1,11 +1,14 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.selsato.ctds1ds73ru9sa.R;
 
 import com.app.config.view.animator.custom.AnimatedImageView;
 
@@ -30,6 +33,12 @@ public final class ActivityIncomeIntroduceBinding implements ViewBinding {
         this.animatedImage = animatedImage;
     }
 
+
+    @NonNull
+    public static ActivityIncomeIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_income_introduce, null, false);
+        return new ActivityIncomeIntroduceBinding((ConstraintLayout) root, root.findViewById(R.id.tv_income_introduce), root.findViewById(R.id.back));
+    }
 
     @NonNull
     @Override

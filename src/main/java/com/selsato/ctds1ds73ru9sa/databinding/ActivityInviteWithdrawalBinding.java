@@ -1,5 +1,6 @@
 package com.selsato.ctds1ds73ru9sa.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+
+import com.selsato.ctds1ds73ru9sa.R;
 
 /**
  * The root is a NestedScrollView, kept in the field scrollView rather than rootView.
@@ -35,6 +38,12 @@ public final class ActivityInviteWithdrawalBinding implements ViewBinding {
         this.contentText = contentText;
     }
 
+
+    @NonNull
+    public static ActivityInviteWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_invite_withdrawal, null, false);
+        return new ActivityInviteWithdrawalBinding((NestedScrollView) root, root.findViewById(R.id.back), root.findViewById(R.id.app_title), root.findViewById(R.id.tv_content));
+    }
 
     @NonNull
     @Override
