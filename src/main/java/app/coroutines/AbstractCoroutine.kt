@@ -9,10 +9,10 @@ abstract class AbstractCoroutine<in T>(
     parentContext: CoroutineContext,
     active: Boolean
 ) : JobSupport(active), Continuation<T>, CoroutineScope {
-    @Suppress("LeakingThis")
     init {
         // This init block runs before context below is assigned, so the parent is registered while
         // construction is still under way.
+        @Suppress("LeakingThis")
         initParent(parentContext[Job])
     }
 

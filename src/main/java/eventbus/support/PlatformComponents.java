@@ -35,7 +35,7 @@ public abstract class PlatformComponents {
         // Android components are created only when a main Looper is available
         if (isAndroid) {
             try {
-                pc = (PlatformComponents) AndroidComponentsImpl.class.getConstructor().newInstance();
+                pc = (PlatformComponents) (Object) AndroidComponentsImpl.class.getConstructor().newInstance();
             } catch (Throwable ignored) {
             }
         }

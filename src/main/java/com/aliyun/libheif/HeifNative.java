@@ -6,10 +6,10 @@ public final class HeifNative {
         new Companion(0);
         try {
             // The shared C++ runtime is loaded first so that heif_jni can link against it.
-            // Exceptions are printed and class initialization continues.
+            // Failures, a missing library too, are printed and class initialization continues.
             System.loadLibrary("c++_shared");
             System.loadLibrary("heif_jni");
-        } catch (Exception exception) {
+        } catch (Throwable exception) {
             exception.printStackTrace();
         }
     }

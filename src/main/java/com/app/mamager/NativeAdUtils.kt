@@ -1,6 +1,6 @@
 package com.app.mamager
 
-import h3.PlatformDelegate
+import delegate.PlatformDelegate
 
 class NativeAdUtils {
     companion object {

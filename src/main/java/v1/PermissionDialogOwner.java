@@ -1,0 +1,8 @@
+package v1;
+
+/**
+ * A view that resets the keyboard area it took before insets are dispatched again.
+ */
+public interface PermissionDialogOwner {
+    void resetKeyboardArea();
+}
