@@ -15,7 +15,7 @@ import java.nio.file.Paths;
  * ROOT/HEIF/1.1.0/arm64-v8a_heif.zip as /HEIF/1.1.0/arm64-v8a_heif.zip. The loader is pointed at it
  * by the download url it is given.
  *
- * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.HeifCdnServer -Dexec.args="ROOT [PORT]"
+ * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.HeifCdnServer -Dcdn.root=ROOT
  */
 public final class HeifCdnServer {
     public static final int PORT = 18766;
@@ -41,9 +41,9 @@ public final class HeifCdnServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : PORT;
-        start(Paths.get(args[0]), port);
-        System.out.println("HEIF CDN on http://127.0.0.1:" + port + "/ serving " + args[0]);
+        String root = System.getProperty("cdn.root", "cdn");
+        start(Paths.get(root), PORT);
+        System.out.println("HEIF CDN on http://127.0.0.1:" + PORT + "/ serving " + root);
     }
 
     public void stop() {

@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * the devices, their users, bound device ids and events, and answers each module from what it
  * holds. GET /records shows its record.
  *
- * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.MiddleEndServer [-Dexec.args=PORT]
+ * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.MiddleEndServer
  */
 public final class MiddleEndServer {
     public static final int PORT = 18765;
