@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -257,8 +258,14 @@ public final class Host {
         return null;
     }
 
+    /** Shown views only: one that lies outside the window's visible area (a pager's page off screen) is not. */
     private static void collect(View view, int id, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
+        Rect shown = new Rect();
+        view.getWindowVisibleDisplayFrame(shown);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!shown.intersects(at[0], at[1], at[0] + Math.max(1, view.getWidth()), at[1] + Math.max(1, view.getHeight()))) return;
         if (view.getId() == id) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
