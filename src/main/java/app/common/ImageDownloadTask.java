@@ -57,7 +57,8 @@ public final class ImageDownloadTask implements Callable<Object> {
                 e.printStackTrace();
                 saved = false;
             }
-            // The statistics event is reported only after a successful save.
+            // The statistics event is reported only after a successful save. A failed save shows
+            // the failure toast instead of the success toast.
             if (saved) {
                 try {
                     //上报统计
@@ -72,6 +73,9 @@ public final class ImageDownloadTask implements Callable<Object> {
                     e.getMessage();
                     return null;
                 }
+            } else {
+                DelayedCallbacks.delay(100L).continueWith(new DownloadFailedCallback(), DelayedCallbacks.MAIN_EXECUTOR);
+                return null;
             }
         } catch (Exception e) {
             // Download errors return with no toast.

@@ -27,7 +27,7 @@ abstract class AbstractCoroutine<in T>(
 
     final override fun dispatchCancel(cause: HandlerException): Unit = LogUtils.handleException(context, cause)
 
-    final override fun describeCancellation(): String = " was cancelled"+javaClass.simpleName
+    final override fun describeCancellation(): String = javaClass.simpleName + " was cancelled"
 
     final override fun resumeWith(result: Result<T>) {
         val exception = result.exceptionOrNull()

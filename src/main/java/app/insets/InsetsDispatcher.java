@@ -184,8 +184,7 @@ public final class InsetsDispatcher {
                 // Once the parent owns the keyboard area, children receive a bottom inset of 0.
                 consumeBottom = true;
                 if (parent instanceof KeyboardAreaConsumer) {
-                    insets.getSystemWindowInsetBottom();
-                    ((KeyboardAreaConsumer) parent).consumeKeyboardArea();
+                    ((KeyboardAreaConsumer) parent).consumeKeyboardArea(insets.getSystemWindowInsetBottom());
                 } else {
                     KeyboardAreaHelper.setKeyboardArea(parent, insets.getSystemWindowInsetBottom());
                 }
@@ -194,7 +193,7 @@ public final class InsetsDispatcher {
                 parent.setTag(R.id.qmui_window_inset_keyboard_area_consumer, keyboardAreaTag);
             } else {
                 if (parent instanceof KeyboardAreaConsumer) {
-                    ((KeyboardAreaConsumer) parent).consumeKeyboardArea();
+                    ((KeyboardAreaConsumer) parent).consumeKeyboardArea(0);
                 } else {
                     // Below the threshold the area is set to 0, so an earlier keyboard height does
                     // not linger.
@@ -235,15 +234,14 @@ public final class InsetsDispatcher {
                 && parent.getClass().getAnnotation(IgnoreKeyboardArea.class) == null) {
             consumeBottom = true;
             if (parent instanceof KeyboardAreaConsumer) {
-                insets.getSystemWindowInsetBottom();
-                ((KeyboardAreaConsumer) parent).consumeKeyboardArea();
+                ((KeyboardAreaConsumer) parent).consumeKeyboardArea(insets.getSystemWindowInsetBottom());
             } else {
                 KeyboardAreaHelper.setKeyboardArea(parent, insets.getSystemWindowInsetBottom());
             }
             parent.setTag(R.id.qmui_window_inset_keyboard_area_consumer, keyboardAreaTag);
         } else {
             if (parent instanceof KeyboardAreaConsumer) {
-                ((KeyboardAreaConsumer) parent).consumeKeyboardArea();
+                ((KeyboardAreaConsumer) parent).consumeKeyboardArea(0);
             } else {
                 KeyboardAreaHelper.setKeyboardArea(parent, 0);
             }

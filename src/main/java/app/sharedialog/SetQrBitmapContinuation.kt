@@ -8,11 +8,13 @@ class SetQrBitmapContinuation(
     private val bitmap: Bitmap?
 ) {
     /**
-     * Must run on main thread; captureBitmap returns any earlier cached capture.
+     * Must run on main thread. An earlier capture lacks the QR panel, so it is dropped, and the
+     * new one is taken once the panel has been laid out.
      */
     fun run() {
         dialog.binding.ivQrCode.setImageBitmap(bitmap)
         dialog.binding.rlShareTxtQr.setVisibility(View.VISIBLE)
-        dialog.captureBitmap()
+        dialog.cachedBitmap = null
+        dialog.binding.svContent.post { dialog.captureBitmap() }
     }
 }

@@ -46,7 +46,13 @@ class SharePosterDialog(
         binding.ivFriends.setOnClickListener(ShareClickListener(posterDialog = this, shareTarget = 1))
         binding.ivDw.setOnClickListener(ShareClickListener(posterDialog = this, shareTarget = 2))
         binding.tvCancel.setOnClickListener(ShareClickListener(posterDialog = this, shareTarget = 3))
-        
+    }
+
+    /**
+     * The page view is reported on show, after the caller has set the title.
+     */
+    override fun show() {
+        super.show()
         ReportEventUtils.page_view(title + "-分享页面展示", "MainActivity")
     }
 

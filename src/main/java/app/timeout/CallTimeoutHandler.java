@@ -27,8 +27,9 @@ public final class CallTimeoutHandler extends AsyncTimeout {
             exchangeToCleanUp = realCall.exchange;
             Allocation allocation = realCall.allocation;
             if (allocation != null) {
-                Thread.holdsLock(allocation.lock);
-                connectionToCleanUp = allocation.connection;
+                synchronized (allocation.lock) {
+                    connectionToCleanUp = allocation.connection;
+                }
                 if (connectionToCleanUp == null) {
                     // The allocation's connection is preferred, with the call's own connection as
                     // fallback.

@@ -95,6 +95,16 @@ public class IllustratedMarketFragmentTest {
         assertEquals("[图片至相册]", toasts.toString());
         assertEquals(1, shadowOf(host.app.getContentResolver()).getInsertStatements().size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(host.app.getContentResolver()).getInsertStatements().get(0).getUri());
+        // a file that is no image can't be saved: the failure toast, and nothing more in the gallery
+        fragment.getAdapter().items.set(1, "file:///android_asset/market/news.json");
+        fragment.getAdapter().notifyItemChanged(1);
+        host.run(300);
+        tapImage(host, fragment, 1);
+        host.tap("tv_download");
+        toasts = host.newToasts();
+        for (int i = 0; i < 40 && toasts.isEmpty(); i++) toasts = host.run(100).newToasts();
+        assertEquals("[图片下载失败-请稍后再试]", toasts.toString());
+        assertEquals(1, shadowOf(host.app.getContentResolver()).getInsertStatements().size());
     }
 
     @Test
