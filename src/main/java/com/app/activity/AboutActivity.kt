@@ -185,7 +185,7 @@ class AboutActivity : BaseActivity() {
                     channelV2 = ""
                 }
                 Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + channelV2)
-                if (channelV2 == null) {
+                if (channelV2.isNullOrEmpty()) {
                     var apkPath: String? = null
                     try {
                         val info: ApplicationInfo? = applicationInfo

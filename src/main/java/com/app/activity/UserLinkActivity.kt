@@ -80,8 +80,10 @@ class UserLinkActivity : BaseActivity() {
 
     override fun onDestroy() {
         binding?.let {
-            // Views are removed before super.onDestroy, detaching the WebView from the layout.
+            // Views are removed before super.onDestroy, detaching the WebView from the layout, and
+            // the WebView is then destroyed.
             it.rootLayout?.removeAllViews()
+            it.webView.destroy()
         }
         super.onDestroy()
     }

@@ -36,6 +36,22 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
      * non-null, other rows skip starting their own countdown.
      */
     var countDownTimer: CountDownTimer? = null
+
+    /** The row whose views the running countdown writes into. */
+    var countDownHolder: SuperViewHolder? = null
+
+    /**
+     * One listener for every open button, removed before it is added, so rebinding a row does not
+     * pile up listeners.
+     */
+    val attachStateListener: View.OnAttachStateChangeListener =
+        object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+            }
+        }
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_day_cash
     }
@@ -123,6 +139,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                             }
                         }
                         countDownTimer!!.start()
+                        countDownHolder = holder
                     }
                 } else {
                     specialOpenBtn?.clearAnimation()
@@ -177,15 +194,8 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                     }
                     Objects.toString(animation)
                     commonOpenBtn?.startAnimation(animation)
-                    val listener: View.OnAttachStateChangeListener =
-                        object : View.OnAttachStateChangeListener {
-                            override fun onViewAttachedToWindow(v: View) {
-                            }
-
-                            override fun onViewDetachedFromWindow(v: View) {
-                            }
-                        }
-                    commonOpenBtn?.addOnAttachStateChangeListener(listener)
+                    commonOpenBtn?.removeOnAttachStateChangeListener(attachStateListener)
+                    commonOpenBtn?.addOnAttachStateChangeListener(attachStateListener)
                     //倒计时
                     if (countDownTimer == null) {
                         // Same countdown as the special branch, but the remaining seconds go into
@@ -205,6 +215,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                             }
                         }
                         countDownTimer!!.start()
+                        countDownHolder = holder
                     }
                 } else {
                     commonOpenBtn?.clearAnimation()
@@ -270,6 +281,18 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
     }
 
     /**
+     * A counting row that is recycled stops its countdown, so the timer writes into no other item's
+     * views. The next bind of an unopened packet starts a new one.
+     */
+    override fun onViewRecycled(holder: SuperViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder === countDownHolder) {
+            countDownTimer?.cancel()
+            countDownTimer = null
+        }
+    }
+
+    /**
      * Restarts the pulse when a row is attached again, but only when that row holds the first
      * unopened item in the list.
      */
@@ -283,7 +306,8 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
         if (position != RecyclerView.NO_POSITION) {
             val find =
                 dataList.firstOrNull { e -> e!!.isOpen() == 0 } //找第一个没有被打开的
-            if (find != null
+            // Nothing pulses until a bind has loaded the animation.
+            if (find != null && animation != null
                 && dataList.indexOf(find) == holder.getAdapterPosition()
             ) {
                 if (find.isBig() == 1) {

@@ -68,9 +68,10 @@ public final class EveryDayWithdrawalAdapter extends ListBaseAdapter<VWithdrawOr
         }
 
         // status picks the branch below. itemType picks the payment-channel string: 0 and 1 have
-        // their own strings, and any other value gets the generic one.
-        int status = trendsModel.getOrderStatus();
-        int itemType = trendsModel.getPayType();
+        // their own strings, and any other value gets the generic one. A null model reads as 0 for
+        // both, like a model whose fields were never set.
+        int status = trendsModel != null ? trendsModel.getOrderStatus() : 0;
+        int itemType = trendsModel != null ? trendsModel.getPayType() : 0;
 
         //根据状态赋值
         switch (status) {

@@ -68,9 +68,9 @@ public final class PupilAdapter extends ListBaseAdapter<VPupil> {
         Context mContext = AppGlobals.appContext;
         String imagePath = item.getApprenticeImg();
 
-        // The avatar load is skipped when the context, the path or the view is missing, and a
-        // reused row then keeps its previous image.
-        if (mContext ==  null || imagePath == null || itemImage == null) {
+        // The avatar load is skipped when the context or the view is missing. Glide shows the
+        // default portrait for a missing path, so a reused row drops its previous image.
+        if (mContext ==  null || itemImage == null) {
             return;
         }
         RequestOptions requestOptions =

@@ -40,8 +40,8 @@ class AppAdFullHintShowViewUtils {
                         // finishing or is a BaseActivity.
                         if (it.isFinishing) return false;
                         if (it is BaseActivity) return false;
-                        // Both fields are replaced on each call, so removeView only affects the
-                        // latest overlay.
+                        // An overlay still showing is removed before both fields are replaced.
+                        if (toastLayout?.isAttachedToWindow == true) removeView()
                         windowManager = it.getSystemService(Activity.WINDOW_SERVICE) as WindowManager;
                         toastLayout = LayoutInflater.from(it).inflate(R.layout.ad_top_toast_layout,null)
                         // Not focusable, so the activity underneath keeps key input.
@@ -60,8 +60,9 @@ class AppAdFullHintShowViewUtils {
                 // Null only when there is no current activity.
                 if (activity == null) return false;
             } catch (e: Throwable) {
-                // Errors are only logged, and the method still returns true.
+                // Errors are logged, and the method returns false: nothing was shown.
                 LogUtils.w(e);
+                return false;
             }
             return true;
         }

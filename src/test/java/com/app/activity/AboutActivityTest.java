@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(AppTestRunner.class)
 public class AboutActivityTest {
@@ -52,5 +54,19 @@ public class AboutActivityTest {
         }
         host.app.getApplicationInfo().sourceDir = file.getAbsolutePath();
         assertEquals("huawei", host.start(AboutActivity.class).text("channel"));
+    }
+
+    /** An APK with no APK Signing Block whose zip comment holds the channel. */
+    @Test
+    public void readsTheChannelFromTheZipComment() throws Exception {
+        Host host = Host.boot(null);
+        File file = new File(host.app.getCacheDir(), "commented.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.closeEntry();
+            zip.setComment("oppo");
+        }
+        host.app.getApplicationInfo().sourceDir = file.getAbsolutePath();
+        assertEquals("oppo", host.start(AboutActivity.class).text("channel"));
     }
 }

@@ -1,10 +1,13 @@
 package com.app.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,8 +117,12 @@ public class ListsTest {
         IllustratedMarket card = new IllustratedMarket();
         card.setLiveState(1);
         card.setHeight(200);
+        card.setImgPath("file:///android_asset/illustrated/1.png");
         RecyclerView meitu = show(host, new MeituMarketAdapter(), Arrays.asList(card, "ad"));
         assertEquals(View.VISIBLE, meitu.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_like_icon).getVisibility());
+        ImageView cardImage = meitu.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_img);
+        for (int i = 0; i < 30 && cardImage.getDrawable() == null; i++) host.run(100);
+        assertNotNull(cardImage.getDrawable());
         host.report(new File("target/screens/lists.png"));
     }
 
@@ -130,18 +138,22 @@ public class ListsTest {
         VWithdrawOrderinfo failed = new VWithdrawOrderinfo();
         failed.setOrderStatus(4);
         failed.setPayType(2);
-        RecyclerView list = show(host, new PaymentListAdapter(), Arrays.asList(pay, paid, failed));
+        RecyclerView list = show(host, new PaymentListAdapter(), Arrays.asList(pay, paid, failed, null));
         assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_payment).getVisibility());
         assertEquals("0.3元", text(list, 0, R.id.item_money));
         assertEquals("微信提现", text(list, 1, R.id.item_state));
         assertEquals("提现失败", text(list, 2, R.id.item_error_tv_state));
-        RecyclerView everyDay = show(host, new EveryDayWithdrawalAdapter(), Arrays.asList(paid));
+        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(3).findViewById(R.id.item_payment).getVisibility());
+        RecyclerView everyDay = show(host, new EveryDayWithdrawalAdapter(), Arrays.asList(paid, null));
         assertEquals("微信提现", text(everyDay, 0, R.id.item_state));
+        assertEquals(View.VISIBLE, everyDay.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_payment).getVisibility());
     }
 
     @Test
     public void cashPacketsCountDownOpenAndShake() throws Exception {
         Host host = Host.boot(null).start(BaseActivity.class);
+        // the first unopened packet has no time left, so no bind has loaded the pulse
+        show(host, new DayCashAdapter(), Arrays.asList(packet(50, 0, 0, 1, 0)));
         DayCashAdapter adapter = new DayCashAdapter();
         DayCashInfo.Result.VDayCashItemInfoVo opened = packet(123, 1, 0, 1, 0);
         DayCashInfo.Result.VDayCashItemInfoVo next = packet(50, 0, 1, 1, 3000);
@@ -160,6 +172,23 @@ public class ListsTest {
         host.run(2500);
         assertEquals("0.5元", text(list, 1, R.id.d_c_special_amount));
         assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.d_c_special_amount).getVisibility());
+    }
+
+    @Test
+    public void aCountingRowScrolledAwayStopsAndCountsAgainWhenBack() throws Exception {
+        Host host = Host.boot(null).start(BaseActivity.class);
+        DayCashAdapter adapter = new DayCashAdapter();
+        List<DayCashInfo.Result.VDayCashItemInfoVo> rows = new ArrayList<>();
+        rows.add(packet(50, 0, 0, 1, 3000));
+        for (int i = 0; i < 30; i++) rows.add(packet(80, 0, 0, 0, 0));
+        RecyclerView list = show(host, adapter, rows);
+        assertNotNull(adapter.getCountDownTimer());
+        list.scrollToPosition(30);
+        host.run(300);
+        assertNull(adapter.getCountDownTimer());
+        list.scrollToPosition(0);
+        host.run(1200);
+        assertTrue(text(list, 0, R.id.d_c_common_state).endsWith("s后打开"));
     }
 
     @Test

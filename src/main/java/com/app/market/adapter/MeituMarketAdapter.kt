@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.Group
 import app.animation.MarketClickListener
 import com.app.config.base.ListBaseAdapter
 import com.app.config.base.SuperViewHolder
+import com.bumptech.glide.Glide
 import com.client.service.model.IllustratedMarket
 import com.happyfamily.bcbox.R
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -40,6 +41,8 @@ class MeituMarketAdapter: ListBaseAdapter<Any>() {
 
       // Reassigning the params makes the view lay out again with the new height.
       imageView?.layoutParams = layoutParams
+
+      imageView?.let { Glide.with(it).load(imagePath).into(it) }
 
       // Only liveState 1 shows the like group; any other value hides it.
       likeGroup?.visibility = if(item.liveState==1) View.VISIBLE else View.GONE
