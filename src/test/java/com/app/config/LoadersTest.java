@@ -59,15 +59,16 @@ public class LoadersTest {
         }
         List<String> events = Collections.synchronizedList(new ArrayList<>());
         CountDownLatch finished = new CountDownLatch(1);
+        HeifSoLoadManager.LoadListener listener = new HeifSoLoadManager.LoadListener() {
+            @Override public void onLibsDownloadCompleted() { events.add("downloaded"); }
+            @Override public void onLoadSuccess() { events.add("loaded"); finished.countDown(); }
+            @Override public void onLoadError(int errorCode, String msg) { events.add("error " + errorCode); finished.countDown(); }
+            @Override public void onLoadProgress(float progress) { if (progress == 100f) events.add("100%"); }
+        };
         HeifCdnServer cdn = HeifCdnServer.start(root, HeifCdnServer.PORT);
         try {
             HeifSoLoadManager.getInstance(app).loadLibraries("http://127.0.0.1:" + HeifCdnServer.PORT + "/HEIF/1.1.0/arm64-v8a_heif.zip",
-                    "arm64-v8a", new HeifSoLoadManager.LoadListener() {
-                        @Override public void onLibsDownloadCompleted() { events.add("downloaded"); }
-                        @Override public void onLoadSuccess() { events.add("loaded"); finished.countDown(); }
-                        @Override public void onLoadError(int errorCode, String msg) { events.add("error " + errorCode); finished.countDown(); }
-                        @Override public void onLoadProgress(float progress) { if (progress == 100f) events.add("100%"); }
-                    });
+                    "arm64-v8a", listener);
             assertTrue(finished.await(10, TimeUnit.SECONDS));
         } finally {
             cdn.stop();
@@ -75,6 +76,10 @@ public class LoadersTest {
         assertEquals(List.of("100%", "downloaded", "error -1001"), events);
         assertEquals(4096, new File(app.getDir("heif_so", 0), "libbdcloud_heifJni.so").length());
         assertEquals(HeifSoLoadManager.LoadStatus.LOAD_FAILED, HeifSoLoadManager.getInstance(app).getLoadStatus());
+        // once a load has succeeded (a device's library), a later caller hears of it at once
+        HeifSoLoadManager.getInstance(app).mLoadStatus = HeifSoLoadManager.LoadStatus.LOAD_COMPLETED;
+        HeifSoLoadManager.getInstance(app).loadLibraries("", "arm64-v8a", listener);
+        assertEquals(List.of("100%", "downloaded", "error -1001", "loaded"), events);
         // the other HEIF loader survives its missing libraries too
         new HeifNative.Companion(0);
     }

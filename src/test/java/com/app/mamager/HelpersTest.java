@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ShortcutManager;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -36,7 +38,15 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import app.insets.InsetsDispatcher;
+import com.alibaba.fastjson2.util.PropertiesUtils;
+import com.client.service.gson.StringUtils;
+import v1.KeyboardAreaConsumer;
 
 import showcase.ShowCase;
 
@@ -171,5 +181,39 @@ public class HelpersTest {
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().contains(AppAdFullHintShowViewUtils.Companion.getToastLayout()));
         AppAdFullHintShowViewUtils.Companion.removeView();
         assertFalse(((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().contains(AppAdFullHintShowViewUtils.Companion.getToastLayout()));
+    }
+
+    @Test
+    public void textHelpersKeepEmojiWholeAndTopLevelKeysReadable() {
+        assertEquals("\uD83D\uDE00ab", StringUtils.subString("\uD83D\uDE00ab", -1));
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("a-b", 1);
+        map.put("name", "x");
+        assertEquals("{['a-b']=1, name=x}", new TreeMap<>(PropertiesUtils.toProperties(map)).toString());
+    }
+
+    /** A layout that takes the keyboard area itself, as a caller of the insets helper would write it. */
+    static class KeyboardPanel extends FrameLayout implements KeyboardAreaConsumer {
+        int keyboardHeight = -1;
+
+        KeyboardPanel(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void consumeKeyboardArea(int keyboardHeight) {
+            this.keyboardHeight = keyboardHeight;
+        }
+    }
+
+    @Test
+    public void aKeyboardAreaConsumerLearnsTheKeyboardHeight() throws Exception {
+        Host host = Host.boot(null).start(Activity.class);
+        KeyboardPanel panel = new KeyboardPanel(host.front());
+        InsetsDispatcher dispatcher = new InsetsDispatcher(panel, insets -> false);
+        dispatcher.dispatchInsets(panel, new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 600)).build());
+        assertEquals(600, panel.keyboardHeight);
+        dispatcher.dispatchInsets(panel, new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 0)).build());
+        assertEquals(0, panel.keyboardHeight);
     }
 }

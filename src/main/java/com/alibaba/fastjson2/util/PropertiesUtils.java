@@ -155,8 +155,8 @@ public class PropertiesUtils {
 
                 if (identifier) {
                     // Example: key "a-b" under path "x" becomes x['a-b'], while key "name" becomes
-                    // x.name.
-                    strKey = path + "[" + JSON.toJSONString(strKey, JSONWriter.Feature.UseSingleQuotes) + "]";
+                    // x.name. At the top level, with no path, key "a-b" becomes ['a-b'].
+                    strKey = (path != null ? path : "") + "[" + JSON.toJSONString(strKey, JSONWriter.Feature.UseSingleQuotes) + "]";
                 } else {
                     if (path != null) {
                         strKey = path + "." + strKey;
@@ -173,7 +173,7 @@ public class PropertiesUtils {
             // Indices follow the collection's iteration order.
             int i = 0;
             for (Object item : collection) {
-                String itemPath = path + "[" + i + "]";
+                String itemPath = (path != null ? path : "") + "[" + i + "]";
                 paths(provider, paths, properties, itemPath, item);
                 ++i;
             }
@@ -185,7 +185,7 @@ public class PropertiesUtils {
             int len = Array.getLength(object);
             for (int i = 0; i < len; i++) {
                 Object item = Array.get(object, i);
-                String itemPath = path + "[" + i + "]";
+                String itemPath = (path != null ? path : "") + "[" + i + "]";
                 paths(provider, paths, properties, itemPath, item);
             }
             return;

@@ -25,7 +25,9 @@ public class StringUtils {
         // A null string or a length of 0 or less gives an empty result.
         if (str != null && length > 0) {
             float calculateLength = 0.0F;
-            for (index = 0; index < str.codePointCount(0, str.length()); index++) {
+            // index counts chars and steps over a whole code point, so a surrogate pair is never
+            // split.
+            for (index = 0; index < str.length(); index += Character.charCount(str.codePointAt(index))) {
                 int temp = str.codePointAt(index);
 
                 // The check runs before counting. With length 1, "abcd" gives "abc", because the

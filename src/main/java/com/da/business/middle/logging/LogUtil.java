@@ -22,7 +22,7 @@ public final class LogUtil {
 
     /**
      * Written on every log call by captureCaller and read right after by resolveTag and
-     * formatMessage. They hold whichever call ran last, across all threads.
+     * formatMessage. log is synchronized, so another thread's call can't overwrite them in between.
      */
     public static String callerFile;
     public static String callerMethod;
@@ -51,7 +51,7 @@ public final class LogUtil {
      * formatMessage, because both read the caller fields it sets. When enabled is false nothing is
      * captured or formatted.
      */
-    public static void log(LogLevel level, String tag, String msg, Throwable throwable) {
+    public static synchronized void log(LogLevel level, String tag, String msg, Throwable throwable) {
         if (!enabled) return;
         captureCaller();
         String actualTag = resolveTag(tag);

@@ -30,7 +30,7 @@ public class ThreadPoolHelper {
         }
     }
 
-    public static ThreadPoolExecutor sharedExecutor;
+    public static volatile ThreadPoolExecutor sharedExecutor;
 
 
     /**

@@ -147,6 +147,10 @@ public class HeifSoLoadManager {
             mLoadStatus = LoadStatus.LIBRARY_LOADING;
         } else {
             android.util.Log.d(TAG, "Heif library is loading or has loaded.");
+            // A caller after the load has finished hears of it at once.
+            if (mLoadStatus == LoadStatus.LOAD_COMPLETED) {
+                callbackSuccess();
+            }
             return;
         }
 
@@ -266,6 +270,8 @@ public class HeifSoLoadManager {
                 callback.onLoadSuccess();
             }
         }
+        // The load is over, so the listeners are let go.
+        clearCallback();
     }
 
     private void callbackFail(int errCode, String errMSg) {
@@ -275,6 +281,7 @@ public class HeifSoLoadManager {
                 callback.onLoadError(errCode, errMSg);
             }
         }
+        clearCallback();
     }
 
     private void callbackProgress(float progress) {
