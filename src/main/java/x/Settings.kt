@@ -2,10 +2,7 @@ package x
 
 import com.tencent.mmkv.MMKV
 
-/**
- * The app's key-value store, one MMKV; also read as app.store.eCustomStore, storage.SharedSettings,
- * x.AppKvStoreHolder and storage.SpStorageProvider.
- */
+/** The app's key-value store, one MMKV. */
 class Settings private constructor() {
 
     val mmkv: MMKV = MMKV.defaultMMKV()
@@ -24,8 +21,5 @@ class Settings private constructor() {
 
         @JvmStatic
         fun getInstance(): Settings = store
-
-        @JvmStatic
-        fun get(): Settings = store
     }
 }

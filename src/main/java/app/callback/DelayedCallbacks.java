@@ -17,8 +17,6 @@ public final class DelayedCallbacks<T> {
 
     /** Runs on the main thread. */
     public static final Executor UI_EXECUTOR = MAIN::post;
-    public static final Executor MAIN_EXECUTOR = UI_EXECUTOR;
-    public static final Executor uiExecutor = UI_EXECUTOR;
     /** Runs on the thread that completes the task. */
     public static final Executor DEFAULT_EXECUTOR = Runnable::run;
 

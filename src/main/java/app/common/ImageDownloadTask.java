@@ -39,7 +39,7 @@ public final class ImageDownloadTask implements Callable<Object> {
         final String itemUrl = url;
         // A null or empty url shows the failure toast after 100 ms on the main executor.
         if (itemUrl == null || itemUrl.length() == 0) {
-            DelayedCallbacks.delay(100L).continueWith(new DownloadFailedCallback(), DelayedCallbacks.MAIN_EXECUTOR);
+            DelayedCallbacks.delay(100L).continueWith(new DownloadFailedCallback(), DelayedCallbacks.UI_EXECUTOR);
             return null;
         }
         try {
@@ -74,7 +74,7 @@ public final class ImageDownloadTask implements Callable<Object> {
                     return null;
                 }
             } else {
-                DelayedCallbacks.delay(100L).continueWith(new DownloadFailedCallback(), DelayedCallbacks.MAIN_EXECUTOR);
+                DelayedCallbacks.delay(100L).continueWith(new DownloadFailedCallback(), DelayedCallbacks.UI_EXECUTOR);
                 return null;
             }
         } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class ImageDownloadTask implements Callable<Object> {
         // An exception while reporting returns before this point, so no toast is shown then.
         try {
             //展示单张保存成功Toast
-            DelayedCallbacks.delay(300L).continueWith(new ImageSavedCallback(), DelayedCallbacks.MAIN_EXECUTOR);
+            DelayedCallbacks.delay(300L).continueWith(new ImageSavedCallback(), DelayedCallbacks.UI_EXECUTOR);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,7 +1,7 @@
 package app.coroutines
 
-import app.callback.HandlerException
-import app.callback.LogUtils
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -25,17 +25,17 @@ abstract class AbstractCoroutine<in T>(
 
     public final override val isActive: Boolean get() = super.isActive
 
-    final override fun dispatchCancel(cause: HandlerException): Unit = LogUtils.handleException(context, cause)
+    final override fun dispatchCancel(cause: Throwable): Unit = CoroutineSupport.handleException(context, cause)
 
     final override fun describeCancellation(): String = javaClass.simpleName + " was cancelled"
 
     final override fun resumeWith(result: Result<T>) {
         val exception = result.exceptionOrNull()
-        // A failure is wrapped as ActionDialog(false, cause), and a success passes its value
+        // A failure is wrapped as CompletedExceptionally(cause), and a success passes its value
         // unwrapped.
-        val state = tryComplete(exception?.let { ActionDialog(false, it) } ?: result.getOrNull())
+        val state = tryComplete(exception?.let { CompletedExceptionally(it) } ?: result.getOrNull())
         // On NOT_COMPLETED this returns without calling completeWith.
-        if (state === LogUtils.NOT_COMPLETED) return
+        if (state === CoroutineSupport.NOT_COMPLETED) return
         completeWith(state)
     }
 
@@ -44,7 +44,7 @@ abstract class AbstractCoroutine<in T>(
     final override fun describe(): String = super.describe()
 
     final override fun handleState(state: Any?) {
-        if (state is ActionDialog) {
+        if (state is CompletedExceptionally) {
             state.cause
         }
     }

@@ -1,7 +1,7 @@
 package app.coroutines
 
-import app.callback.LogUtils
-import app.error.CoroutineFatalError
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -28,7 +28,7 @@ internal abstract class DispatchedTask<in T>(
     @Suppress("UNCHECKED_CAST")
     open fun <T> getSuccessfulResult(state: Any?): T = state as T
 
-    internal open fun exceptionOf(state: Any?): Throwable? = if (state is ActionDialog) state.cause else null
+    internal open fun exceptionOf(state: Any?): Throwable? = if (state is CompletedExceptionally) state.cause else null
 
     public final override fun run() {
         val taskContext = this.taskContext
@@ -44,7 +44,7 @@ internal abstract class DispatchedTask<in T>(
             val holder = if (oldValue !== NO_THREAD_ELEMENTS) createThreadContextHolder(continuation, outerContext, oldValue) else null
             try {
                 val context = continuation.context
-                // The state is either an ActionDialog carrying a failure or the plain successful
+                // The state is either a CompletedExceptionally carrying a failure or the plain successful
                 // value.
                 val state = takeState()
                 val exception = exceptionOf(state)
@@ -89,6 +89,6 @@ internal abstract class DispatchedTask<in T>(
         val reason = "Fatal exception in coroutines machinery for $this. " +
             "Please read KDoc to 'handleFatalException' method and report this incident to maintainers"
         // cause is non-null here because the early return handled the case where both are null.
-        LogUtils.handleException(delegate.context, CoroutineFatalError(reason, cause!!))
+        CoroutineSupport.handleException(delegate.context, CoroutinesInternalError(reason, cause!!))
     }
 }

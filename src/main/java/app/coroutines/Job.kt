@@ -14,5 +14,3 @@ interface Job : CoroutineContext.Element {
     /** Why the job ended: its failure, or a CancellationException telling how it ended otherwise. */
     fun getCancellationException(): CancellationException
 }
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,11 +1,11 @@
 package app.coroutines
 
-import app.callback.HandlerException
+import kotlinx.coroutines.CompletedExceptionally
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 /**
- * A job that completes once, with a plain value or an [ActionDialog] failure. A job created
+ * A job that completes once, with a plain value or a [CompletedExceptionally] failure. A job created
  * inactive stays inactive.
  */
 abstract class JobSupport(active: Boolean) : Job {
@@ -24,7 +24,7 @@ abstract class JobSupport(active: Boolean) : Job {
     /** A job whose parent has already ended ends at once with the parent's cancellation. */
     protected fun initParent(parent: Job?) {
         if (parent != null && !parent.isActive) {
-            tryComplete(ActionDialog(false, parent.getCancellationException()))
+            tryComplete(CompletedExceptionally(parent.getCancellationException()))
         }
     }
 
@@ -47,7 +47,7 @@ abstract class JobSupport(active: Boolean) : Job {
     protected open fun handleCompletion(state: Any?) {}
 
     /** Reports an exception thrown while the job handled its final state. */
-    protected open fun dispatchCancel(cause: HandlerException) {
+    protected open fun dispatchCancel(cause: Throwable) {
         throw cause
     }
 
@@ -60,7 +60,7 @@ abstract class JobSupport(active: Boolean) : Job {
 
     override fun getCancellationException(): CancellationException {
         check(completed) { "Job is still new or active: $this" }
-        val cause = (state as? ActionDialog)?.cause
+        val cause = (state as? CompletedExceptionally)?.cause
             ?: return CancellationException(describe() + " has completed normally")
         return cause as? CancellationException ?: CancellationException(describeCancellation()).apply { initCause(cause) }
     }

@@ -18,9 +18,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.qmuiteam.qmui.R;
 
-import v1.AuthWebContainer;
+import v1.InsetsHandler;
 import v1.KeyboardAreaConsumer;
-import v1.PermissionDialogOwner;
+import v1.KeyboardAreaOwner;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class InsetsDispatcher {
      * Weak, so the dispatcher does not keep the callback alive. Every use checks get() for null
      * first.
      */
-    public final WeakReference<AuthWebContainer> callbackRef;
+    public final WeakReference<InsetsHandler> callbackRef;
 
     /**
      * Nesting level of P-and-later dispatchInsets calls. Keyboard areas are reset only at depth 1,
@@ -60,7 +60,7 @@ public final class InsetsDispatcher {
      */
     public int dispatchDepth = 0;
 
-    public InsetsDispatcher(ViewGroup owner, AuthWebContainer callback) {
+    public InsetsDispatcher(ViewGroup owner, InsetsHandler callback) {
         callbackRef = new WeakReference<>(callback);
 
         // Minimum bottom inset that is treated as the keyboard area.
@@ -281,8 +281,8 @@ public final class InsetsDispatcher {
 
     // Resets the keyboard area of every owner in the view tree.
     public static void resetKeyboardAreaRecursively(View view) {
-        if (view instanceof PermissionDialogOwner) {
-            ((PermissionDialogOwner) view).resetKeyboardArea();
+        if (view instanceof KeyboardAreaOwner) {
+            ((KeyboardAreaOwner) view).resetKeyboardArea();
         } else if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int count = viewGroup.getChildCount();
@@ -297,7 +297,7 @@ public final class InsetsDispatcher {
      */
     public static boolean isInsetsIgnored(View view) {
         // Built-in types are checked before the configurable list.
-        boolean fromAnnotation = (view instanceof AuthWebContainer
+        boolean fromAnnotation = (view instanceof InsetsHandler
                 || view instanceof CoordinatorLayout
                 || view instanceof DrawerLayout);
         if (fromAnnotation) {

@@ -3,7 +3,7 @@ package app.listener
 import android.text.TextUtils
 import app.callback.DelayedCallbacks
 import app.callback.ResultCallback
-import x.Settings as eCustomStore
+import x.Settings
 import com.app.activity.SplashActivity
 import com.da.business.middle.BusinessMiddleEnd
 
@@ -14,11 +14,11 @@ class SplashCallback(
     override fun onResult(cxt: DelayedCallbacks<Void?>): Void? {
 
         //设备OAID
-        var ZX_AID: String = eCustomStore.getInstance().get("", "APP_ZX_AID") as String
+        var ZX_AID: String = Settings.getInstance().get("", "APP_ZX_AID") as String
         if (TextUtils.isEmpty(ZX_AID)) {
-            ZX_AID = eCustomStore.getInstance().get("", "APP_DEVICE_OAID") as String
+            ZX_AID = Settings.getInstance().get("", "APP_DEVICE_OAID") as String
             if (TextUtils.isEmpty(ZX_AID)) {
-                ZX_AID = eCustomStore.getInstance().get("", "APP_UMENG_ID") as String
+                ZX_AID = Settings.getInstance().get("", "APP_UMENG_ID") as String
                 TextUtils.isEmpty(ZX_AID)
             }
         }

@@ -1,11 +1,12 @@
 package app.sharedialog
 
+import android.app.Dialog
 import android.view.View
 import com.app.dialog.LocalUserAgreeDialog
 
 /**
  * actionType 0 calls onQuit and 1 calls onAgree, each before dismissing the LocalUserAgreeDialog;
- * any other value treats context as a DialogBase.
+ * any other value treats context as a Dialog.
  */
 class DialogButtonClickListener(
     private val actionType: Int,
@@ -29,7 +30,7 @@ class DialogButtonClickListener(
             }
             else -> {
                 // The dialog argument is ignored here.
-                val baseDialog = context as DialogBase
+                val baseDialog = context as Dialog
                 baseDialog.dismiss()
             }
         }

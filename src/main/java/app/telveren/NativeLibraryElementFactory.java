@@ -3,12 +3,10 @@ package app.telveren;
 import java.io.File;
 import java.lang.reflect.Constructor;
 
-import app.coroutines.ErrorHandler;
-
 /**
  * Creates DexPathList native library elements for a file.
  */
-public final class NativeLibraryElementFactory extends ErrorHandler {
+public final class NativeLibraryElementFactory extends LibraryElementFactory {
 
     public NativeLibraryElementFactory() {
         super(5);
@@ -30,17 +28,11 @@ public final class NativeLibraryElementFactory extends ErrorHandler {
 
     @Override
     public Object createElement(File file, Class elementClazz) {
-        Class<?>[] constructorParamClazzList = new Class[1];
-        constructorParamClazzList[0] = File.class;
-
-        Object[] constructorParamValues = new Object[1];
-        constructorParamValues[0] = file;
-
         Object element = null;
         try {
-            Constructor<?> cons = elementClazz.getDeclaredConstructor(constructorParamClazzList);
+            Constructor<?> cons = elementClazz.getDeclaredConstructor(File.class);
             cons.setAccessible(true);
-            element = cons.newInstance(constructorParamValues);
+            element = cons.newInstance(file);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,17 +7,15 @@ import modern.ModernPlatformDelegate;
 import app.util.compat.SuppressedExceptionStrategy;
 
 /**
- * [SdkAwarePlatformFactory] — выбор реализации по версии API.
- *
- * Суть:
- * - На Android 14+ (API 34+) или если версию SDK определить не удалось — {@link ModernPlatformDelegate}.
- * - На старых версиях (API < 34) — {@link LegacyPlatformDelegate}.
+ * Chooses the delegate by API level:
+ * - on Android 14+ (API 34+), or where the SDK level can't be read: {@link ModernPlatformDelegate};
+ * - on older versions (API < 34): {@link LegacyPlatformDelegate}.
  */
 public class SdkAwarePlatformFactory extends SuppressedExceptionStrategy {
 
     @Override
     public final PlatformDelegate createDelegate() {
-        // Значение SDK_INT читается один раз и кешируется в SdkIntHolder.
+        // SDK_INT is read once and cached in SdkIntHolder.
         final Integer sdkInt = SdkIntHolder.sdkInt;
 
         // A null value, meaning unreadable or not positive, selects the modern delegate; only a
@@ -31,8 +29,7 @@ public class SdkAwarePlatformFactory extends SuppressedExceptionStrategy {
     }
 
     /**
-     * Хранит значение SDK_INT, прочитанное через рефлексию;
-     * null, если прочитать его не удалось или оно не положительное.
+     * Holds SDK_INT as read by reflection; null if it could not be read or is not positive.
      */
     public static final class SdkIntHolder {
         /**
@@ -51,7 +48,7 @@ public class SdkAwarePlatformFactory extends SuppressedExceptionStrategy {
                     return sdk > 0 ? sdk : null;
                 }
             } catch (Throwable t) {
-                // Намеренно подавлено: версия SDK считается неизвестной.
+                // Deliberately ignored: the SDK level counts as unknown.
             }
             return null;
         }

@@ -1,22 +1,18 @@
 package eventbus.support;
 
-import events.MainThreadPoster;
-
 import java.lang.reflect.InvocationTargetException;
 
-import kotlinx.coroutines.internal.p_2;
-
-import app.coroutines.ErrorHandler;
-
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 public abstract class PlatformComponents {
-    public final MainThreadPoster poster;
-    public final ErrorHandler errorHandler;
+    public final MainThreadSupport mainThreadSupport;
+    public final Logger logger;
 
-    public PlatformComponents(p_2 poster, ErrorHandler errorHandler) {
-        this.poster = poster;
-        this.errorHandler = errorHandler;
+    public PlatformComponents(MainThreadSupport mainThreadSupport, Logger logger) {
+        this.mainThreadSupport = mainThreadSupport;
+        this.logger = logger;
     }
 
     public static final PlatformComponents instance;

@@ -7,7 +7,7 @@ import com.app.market.fragment.bc.ThreeMarketFragment;
 import com.client.service.model.NewInfo;
 
 import callback.ThreeItemClickCallback;
-import events.EventBusAccess;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ThreeMarketOpenRouter implements ThreeItemClickCallback {
     public final ThreeMarketFragment fragment;
@@ -23,6 +23,6 @@ public final class ThreeMarketOpenRouter implements ThreeItemClickCallback {
         // The clicked NewInfo is not put in the Intent; it is passed on only through the event
         // bus, after the activity start is requested, as a sticky event that the detail screen
         // receives when it registers.
-        EventBusAccess.getBus().postSticky(newInfo);
+        EventBus.getDefault().postSticky(newInfo);
     }
 }

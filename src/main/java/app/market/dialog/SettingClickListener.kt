@@ -8,7 +8,7 @@ import com.app.activity.UserLinkActivity
 import com.app.market.fragment.SettingMarketFragment
 import com.happyfamily.bcbox.R
 import com.tencent.mmkv.MMKV
-import x.Settings as SpStorageProvider
+import x.Settings
 
 class SettingClickListener(val fragment: SettingMarketFragment, val action: Int) :
     View.OnClickListener {
@@ -35,7 +35,7 @@ class SettingClickListener(val fragment: SettingMarketFragment, val action: Int)
                 // the new state.
                 fragment.switchState = !fragment.switchState
                 val value: Any? = fragment.switchState
-                val mmkv: MMKV = SpStorageProvider.get().mmkv
+                val mmkv: MMKV = Settings.getInstance().mmkv
                 // switchState is a Boolean, so it is written with putBoolean under "switch_state".
                 when (value) {
                     is String -> mmkv.putString("switch_state", value)

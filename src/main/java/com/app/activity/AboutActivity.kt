@@ -15,7 +15,7 @@ import com.selsato.ctds1ds73ru9sa.databinding.ActivityAboutBinding
 import com.happyfamily.bcbox.R
 import app.common.AppGlobals
 import common.AppVersionUtils
-import core.LogUtils
+import core.ChannelExtras
 import listener.BackClickListener
 import listener.VersionClickListener
 import org.json.JSONException
@@ -60,22 +60,22 @@ class AboutActivity : BaseActivity() {
         binding.time.setText("2024-08-21")
 
         val channelView: TextView = binding.channel
-        // LogUtils must be initialized before its extras are read below. The flag keeps init from
+        // ChannelExtras must be initialized before its extras are read below. The flag keeps init from
         // running twice.
-        if (!LogUtils.initialized) {
-            LogUtils.init(this)
-            LogUtils.initialized = true
+        if (!ChannelExtras.initialized) {
+            ChannelExtras.init(this)
+            ChannelExtras.initialized = true
         }
-        if (!LogUtils.initialized) {
-            LogUtils.init(this)
-            LogUtils.initialized = true
+        if (!ChannelExtras.initialized) {
+            ChannelExtras.init(this)
+            ChannelExtras.initialized = true
         }
         // Uses the first non-empty of extras[0] and extras[1]. If both are empty, the result is an
         // empty string.
-        val extraJson: String = if (!TextUtils.isEmpty(LogUtils.extras[0])) {
-            LogUtils.extras[0]
-        } else if (!TextUtils.isEmpty(LogUtils.extras[1])) {
-            LogUtils.extras[1]
+        val extraJson: String = if (!TextUtils.isEmpty(ChannelExtras.extras[0])) {
+            ChannelExtras.extras[0]
+        } else if (!TextUtils.isEmpty(ChannelExtras.extras[1])) {
+            ChannelExtras.extras[1]
         } else {
             ""
         }
@@ -111,9 +111,9 @@ class AboutActivity : BaseActivity() {
             channel = ""
         }
         // An empty channel or the value "bytedance_hume" falls back to reading the APK file. That
-        // result is cached in LogUtils.cachedChannel, so later visits skip the file.
+        // result is cached in ChannelExtras.cachedChannel, so later visits skip the file.
         if (channel == null || channel.length == 0 || channel == "bytedance_hume") {
-            if (LogUtils.cachedChannel == null) {
+            if (ChannelExtras.cachedChannel == null) {
                 // Channel from the APK signing block, falling back to the zip comment
                 val sourceDir: String? = try {
                     val info: ApplicationInfo? = applicationInfo
@@ -207,9 +207,9 @@ class AboutActivity : BaseActivity() {
                 }
                 // The result is cached even when empty, so an APK without a channel entry is not
                 // reread on later visits.
-                LogUtils.cachedChannel = channelV2
+                ChannelExtras.cachedChannel = channelV2
             }
-            channel = LogUtils.cachedChannel
+            channel = ChannelExtras.cachedChannel
             // When no channel is found anywhere, "ks002" is shown.
             if (channel == null || channel.length == 0) {
                 channel = "ks002"

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 
-import events.EventBusAccess
-import events.EventSubscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import com.app.businessmiddle.model.BMUserAction
 import com.app.config.base.BaseActivity
@@ -61,7 +61,7 @@ class LoginActivity2 : BaseActivity() {
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false)
         // Registered here and unregistered in onDestroy, so weatherBindWxEvent arrives only while
         // this screen exists.
-        EventBusAccess.getDefault().register(this)
+        EventBus.getDefault().register(this)
         // All tappable views share one listener class. The second argument, 0 to 5, tells it which
         // view was tapped.
         binding.wxLoginBg.setOnClickListener(Login2ClickListener(this, 0))
@@ -76,8 +76,8 @@ class LoginActivity2 : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBusAccess.getDefault().isRegistered(this)) {
-            EventBusAccess.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // The dialog is dismissed and cleared only while it is showing. A hidden dialog keeps its
         // reference.
@@ -93,7 +93,7 @@ class LoginActivity2 : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun weatherBindWxEvent(event: WeatherBindWxEvent?) {
         // Waits 1800 ms, then runs on the UI executor so that startActivity and finish happen on
         // the main thread.

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.activity.UserLinkActivity
 import com.app.dialog.LocalUserAgreeDialog.SpanContext
-import x.Settings as AppKvStoreHolder
+import x.Settings
 
 //隐私、协议文本点击逻辑
 class PrivacyPolicySpan(val spanContext: SpanContext?) : ClickableSpan() {
@@ -19,7 +19,7 @@ class PrivacyPolicySpan(val spanContext: SpanContext?) : ClickableSpan() {
         //记录已查看协议
         val value: Any? = true
         // Writes the same key as UserAgreementSpan, so opening either page sets the same flag.
-        val kv = AppKvStoreHolder.get().mmkv
+        val kv = Settings.getInstance().mmkv
         // value is always Boolean true, so only the putBoolean branch runs.
         when (value) {
             is String -> kv.putString("APP_LOOK_USER_AGREEMENT_PRIVACY", value)

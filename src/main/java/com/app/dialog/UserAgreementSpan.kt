@@ -6,7 +6,7 @@ import android.view.View
 
 import com.app.activity.UserLinkActivity
 import com.app.dialog.LocalUserAgreeDialog.SpanContext
-import x.Settings as AppKvStoreHolder
+import x.Settings
 
 /**
  * Records that the agreement was viewed, then opens the user agreement page.
@@ -20,7 +20,7 @@ class UserAgreementSpan(val spanContext: SpanContext?) : ClickableSpan() {
     override fun onClick(widget: View) {
         //记录已查看协议
         val value: Any? = true
-        val kv = AppKvStoreHolder.get().mmkv
+        val kv = Settings.getInstance().mmkv
         // value is always Boolean true, so only the putBoolean branch runs.
         when (value) {
             is String -> kv.putString("APP_LOOK_USER_AGREEMENT_PRIVACY", value)

@@ -1,6 +1,6 @@
 package com.app.config.base;
 
-import util.LogUtils;
+import util.SharedInflater;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,10 +43,10 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
         this.items = new ArrayList<>();
         // One inflater built from AppGlobals.appContext is shared by all adapters, so that context
         // must be set before the first adapter.
-        if (LogUtils.sharedInflater == null) {
-            LogUtils.sharedInflater = LayoutInflater.from(AppGlobals.appContext);
+        if (SharedInflater.sharedInflater == null) {
+            SharedInflater.sharedInflater = LayoutInflater.from(AppGlobals.appContext);
         }
-        this.inflater = LogUtils.sharedInflater;
+        this.inflater = SharedInflater.sharedInflater;
     }
 
     /** The rows, as the Kotlin adapters name them. */

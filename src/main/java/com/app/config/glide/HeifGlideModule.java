@@ -1,9 +1,9 @@
 package com.app.config.glide;
 
-import glidemodule.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Adds nothing; all behaviour comes from GlideModuleBase.
+ * Adds nothing; all behaviour comes from AppGlideModule.
  */
-public class HeifGlideModule extends GlideModuleBase {
+public class HeifGlideModule extends AppGlideModule {
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.IllustratedLoadMoreListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -70,7 +70,7 @@ class IllustratedMarketFragment : Fragment() {
 
     // Pull-to-refresh is off; the list grows only through load-more.
     binding.refresh.setEnableRefresh(false)
-    binding.refresh.setOnLoadMoreListener(a_2(this))
+    binding.refresh.setOnLoadMoreListener(IllustratedLoadMoreListener(this))
 
     adapter = IllustratedMarketAdapter().apply {
 

@@ -10,7 +10,7 @@ import com.selsato.ctds1ds73ru9sa.databinding.FragmentSettingMarket3Binding
 import com.happyfamily.bcbox.R
 import app.market.dialog.SettingClickListener
 import app.listener.SettingItemClickListener
-import x.Settings as SharedSettings
+import x.Settings
 
 class SettingMarketFragment : Fragment() {
 
@@ -65,7 +65,7 @@ class SettingMarketFragment : Fragment() {
 
       // Defaults to true when "switch_state" was never saved; a stored non-Boolean would fail the
       // cast.
-      switchState = SharedSettings.getInstance().get(true,"switch_state") as Boolean
+      switchState = Settings.getInstance().get(true,"switch_state") as Boolean
       // The switch state is shown only through the background image.
       val switchBgId = if(switchState) R.mipmap.switch_on else R.mipmap.switch_off
       binding.switchValue.setBackgroundResource(switchBgId)

@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import events.EventBusAccess
+import org.greenrobot.eventbus.EventBus
 
 /** WeChat's answers come here: a granted sign-in is posted as WeatherBindWxEvent. */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -24,7 +24,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            EventBusAccess.getDefault().post(WeatherBindWxEvent())
+            EventBus.getDefault().post(WeatherBindWxEvent())
         }
     }
 }

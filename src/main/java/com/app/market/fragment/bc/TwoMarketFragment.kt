@@ -119,11 +119,11 @@ class TwoMarketFragment : Fragment() {
         // whatever later reads the task's json field.
         val json: String = items
         // delay returns an object whose continueWith gets a new LoadContentTask and
-        // DelayedCallbacks.uiExecutor as the executor to run it on. Each call builds and schedules
+        // DelayedCallbacks.UI_EXECUTOR as the executor to run it on. Each call builds and schedules
         // its own task, and nothing in this method cancels one scheduled earlier. So two quick
         // selections leave two tasks pending, each holding its own category text.
         DelayedCallbacks.delay(1500L)
-            .continueWith(LoadContentTask(json, this), DelayedCallbacks.uiExecutor)
+            .continueWith(LoadContentTask(json, this), DelayedCallbacks.UI_EXECUTOR)
     }
     /**
      * Declared as a nested class, not an inner one, so it has no hidden reference to the enclosing

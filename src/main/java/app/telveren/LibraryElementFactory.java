@@ -1,15 +1,15 @@
-package app.coroutines;
+package app.telveren;
 
 import java.io.File;
 
 /**
  * Base of the factories that build a runtime's native library path element for a file.
  */
-public abstract class ErrorHandler {
+public abstract class LibraryElementFactory {
     /** Tells the factories apart. */
     public final int type;
 
-    protected ErrorHandler(int type) {
+    protected LibraryElementFactory(int type) {
         this.type = type;
     }
 

@@ -3,6 +3,6 @@ package v1;
 /**
  * A view that resets the keyboard area it took before insets are dispatched again.
  */
-public interface PermissionDialogOwner {
+public interface KeyboardAreaOwner {
     void resetKeyboardArea();
 }

@@ -3,9 +3,9 @@ package util;
 import android.view.LayoutInflater;
 
 /** The layout inflater that every list adapter shares (ListBaseAdapter). */
-public final class LogUtils {
+public final class SharedInflater {
     public static LayoutInflater sharedInflater;
 
-    private LogUtils() {
+    private SharedInflater() {
     }
 }

@@ -1,11 +1,9 @@
-package app.callback
+package app.coroutines
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
 
-typealias HandlerException = Throwable
-
-object LogUtils {
+object CoroutineSupport {
     /** The state of a completion that waits for more work before the job can finish. */
     @JvmField
     val NOT_COMPLETED = Any()

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /** The image grid's load-more: the next page of images from the list shipped with the app. */
-class a_2(private val fragment: IllustratedMarketFragment) : OnLoadMoreListener {
+class IllustratedLoadMoreListener(private val fragment: IllustratedMarketFragment) : OnLoadMoreListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val context = fragment.requireContext()

@@ -7,7 +7,7 @@ import android.content.Context
  * reads the channel from "hume_channel_id" there). This build is packed without them, so they stay
  * empty and init has nothing to load.
  */
-object LogUtils {
+object ChannelExtras {
     @JvmField
     var initialized = false
 

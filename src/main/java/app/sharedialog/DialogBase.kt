@@ -1,3 +1,0 @@
-package app.sharedialog
-
-typealias DialogBase = android.app.Dialog

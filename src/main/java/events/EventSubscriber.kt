@@ -1,3 +1,0 @@
-package events
-
-typealias EventSubscriber = org.greenrobot.eventbus.Subscribe
