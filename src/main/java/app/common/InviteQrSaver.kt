@@ -32,7 +32,7 @@ object InviteQrSaver {
                 val uri = it.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 // If insert returns null, outStream stays null, so nothing is written and no toast
                 // appears.
-                outStream = uri?.let { it1 -> it.openOutputStream(it1) }
+                outStream = uri?.let { insertedUri -> it.openOutputStream(insertedUri) }
             }
         } else {
             // The fixed file name means each save overwrites the previous one here.

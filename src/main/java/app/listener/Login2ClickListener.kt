@@ -61,7 +61,7 @@ class Login2ClickListener(private val activity: LoginActivity2,private val actio
                     builder.params.listener = LoginAgreementListener(activity)
                     // Until the user agrees, an agreement dialog is built, and LoginAgreementListener
                     // handles its result.
-                    activity.loadingDialog2 = builder.build()
+                    activity.agreementDialog = builder.build()
                 }
             }
             1 -> {

@@ -63,7 +63,7 @@ class LoginClickListener(private val activity: LoginActivity,private val action:
                     builder.params.listener = LoginAgreementListener(activity)
                     // Until the user agrees, an agreement dialog is built instead, and
                     // LoginAgreementListener handles its result.
-                    activity.loadingDialog2 = builder.build()
+                    activity.agreementDialog = builder.build()
                 }
             }
             1 -> {

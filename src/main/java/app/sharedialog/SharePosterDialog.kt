@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.WindowManager
 import com.app.activity.AreaRankListActivity
 import com.app.config.hsreport.ReportEventUtils
 import com.selsato.ctds1ds73ru9sa.databinding.DialogSharePosterBinding
@@ -32,12 +34,11 @@ class SharePosterDialog(
         activity = context
 
         window?.apply {
-            // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-            setFlags(1024, 1024)
+            // FLAG_FULLSCREEN hides the status bar.
+            setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             val lp = attributes
-            // -1 is MATCH_PARENT width; 17 is Gravity.CENTER.
-            lp.width = -1
-            lp.gravity = 17
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT
+            lp.gravity = Gravity.CENTER
             setAttributes(lp)
             setWindowAnimations(android.R.style.Animation_Dialog)
         }

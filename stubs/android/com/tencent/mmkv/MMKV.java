@@ -17,13 +17,13 @@ import java.util.Set;
 /**
  * Stand-in for Tencent's MMKV (its native library loads on no JVM). Only the members the app
  * calls, under the names it calls them; the values live in one file under the root directory
- * given to {@link #g}, rewritten on every change.
+ * given to {@link #initialize}, rewritten on every change.
  */
 public final class MMKV {
 
-    /** The init callback: called once when {@link #g} has set the root directory. */
-    public interface a_2 {
-        void a();
+    /** The init callback: called once when {@link #initialize} has set the root directory. */
+    public interface InitCallback {
+        void onInit();
     }
 
     private static String rootDir;
@@ -47,12 +47,12 @@ public final class MMKV {
     }
 
     /** Sets the root directory, then calls the callback; returns the root directory. */
-    public static String g(String root, a_2 callback) {
+    public static String initialize(String root, InitCallback callback) {
         synchronized (MMKV.class) {
             rootDir = root;
             defaultInstance = null;
         }
-        if (callback != null) callback.a();
+        if (callback != null) callback.onInit();
         return root;
     }
 
@@ -100,12 +100,6 @@ public final class MMKV {
         }
         return true;
     }
-
-    /** encode(String, double) */
-    public boolean d(String key, double value) { return encode(key, value); }
-
-    /** encode(String, String) */
-    public boolean f(String key, String value) { return encode(key, value); }
 
     public String decodeString(String key, String defaultValue) { return get(key, String.class, defaultValue); }
     public int decodeInt(String key, int defaultValue) { return get(key, Integer.class, defaultValue); }

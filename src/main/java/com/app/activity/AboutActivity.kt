@@ -66,10 +66,6 @@ class AboutActivity : BaseActivity() {
             ChannelExtras.init(this)
             ChannelExtras.initialized = true
         }
-        if (!ChannelExtras.initialized) {
-            ChannelExtras.init(this)
-            ChannelExtras.initialized = true
-        }
         // Uses the first non-empty of extras[0] and extras[1]. If both are empty, the result is an
         // empty string.
         val extraJson: String = if (!TextUtils.isEmpty(ChannelExtras.extras[0])) {

@@ -32,7 +32,7 @@ import app.sharedialog.AgreementDialog
 
 class LoginActivity2 : BaseActivity() {
     lateinit var binding: ActivityLogin2Binding
-    var loadingDialog2: AgreementDialog? = null
+    var agreementDialog: AgreementDialog? = null
     var isAgree = false
     lateinit var wxApi: IWXAPI
     private val WX_APP_ID = "YOUR_WECHAT_APP_ID"
@@ -81,10 +81,10 @@ class LoginActivity2 : BaseActivity() {
         }
         // The dialog is dismissed and cleared only while it is showing. A hidden dialog keeps its
         // reference.
-        if (null != loadingDialog2) {
-            if (loadingDialog2!!.isShowing) {
-                loadingDialog2!!.dismiss()
-                loadingDialog2 = null
+        if (null != agreementDialog) {
+            if (agreementDialog!!.isShowing) {
+                agreementDialog!!.dismiss()
+                agreementDialog = null
             }
         }
     }

@@ -27,14 +27,14 @@ class LoginAgreementListener(val loginActivity: LoginActivity2) :
     }
 
     override fun onCancelClicked() {
-        loginActivity.loadingDialog2?.let {
+        loginActivity.agreementDialog?.let {
             if (it.isShowing)
                 it.dismiss()
         }
     }
 
     override fun onAgreeClicked() {
-        loginActivity.loadingDialog2?.let {
+        loginActivity.agreementDialog?.let {
             if (it.isShowing)
                 it.dismiss()
         }

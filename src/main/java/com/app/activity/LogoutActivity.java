@@ -60,21 +60,11 @@ public final class LogoutActivity extends BaseActivity {
                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                         this.binding = new ActivityLogoutBinding(root, animatedImageView, textView, animatedTextView);
                                         setContentView(root);
-                                        View view;
-                                        ActivityLogoutBinding activityLogoutBinding = this.binding;
-                                        if (!(activityLogoutBinding == null || (view = activityLogoutBinding.animatedImage) == null)) {
-                                            // The three listeners differ only by their index
-                                            // argument: 0, 1 and 2.
-                                            view.setOnClickListener(new LogoutClickListener(this, 0));
-                                        }
-                                        ActivityLogoutBinding activityLogoutBinding2 = this.binding;
-                                        if (!(activityLogoutBinding2 == null || (view = activityLogoutBinding2.animatedText) == null)) {
-                                            view.setOnClickListener(new LogoutClickListener(this, 1));
-                                        }
-                                        ActivityLogoutBinding activityLogoutBinding3 = this.binding;
-                                        if (!(activityLogoutBinding3 == null || (view = activityLogoutBinding3.messageText) == null)) {
-                                            view.setOnClickListener(new LogoutClickListener(this, 2));
-                                        }
+                                        // The three listeners differ only by their index
+                                        // argument: 0, 1 and 2.
+                                        this.binding.animatedImage.setOnClickListener(new LogoutClickListener(this, 0));
+                                        this.binding.animatedText.setOnClickListener(new LogoutClickListener(this, 1));
+                                        this.binding.messageText.setOnClickListener(new LogoutClickListener(this, 2));
                                         // Reported once per onCreate, after the content view is
                                         // set.
                                         ReportEventUtils.INSTANCE.page_view("注销页面", "MainActivity");

@@ -44,33 +44,33 @@ public final class SettingActivity extends BaseActivity {
                     i = R.id.agree_privacy_key;
                     // Retained and passed to the binding, where agreePrivacyKey gets a click
                     // listener.
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.agree_privacy_key);
-                    if (appCompatTextView != null) {
+                    AppCompatTextView agreePrivacyKey = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.agree_privacy_key);
+                    if (agreePrivacyKey != null) {
                         i = R.id.agree_privacy_value;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.agree_privacy_value)) != null) {
                             i = R.id.agreee_user_key;
                             // The id spelled agreee_user_key must match the layout and the
                             // agreeeUserKey binding field exactly.
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.agreee_user_key);
-                            if (appCompatTextView2 != null) {
+                            AppCompatTextView agreeeUserKey = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.agreee_user_key);
+                            if (agreeeUserKey != null) {
                                 i = R.id.agreee_user_value;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.agreee_user_value)) != null) {
                                     i = R.id.app_update_key;
                                     // Retained for the binding's appUpdateKey listener.
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_update_key);
-                                    if (appCompatTextView3 != null) {
+                                    AppCompatTextView appUpdateKey = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_update_key);
+                                    if (appUpdateKey != null) {
                                         i = R.id.app_update_value;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_update_value)) != null) {
                                             i = R.id.back;
                                             // back is the only ImageView kept. If a view of a
                                             // different class uses this id, the cast throws
                                             // ClassCastException before any null check.
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-                                            if (imageView != null) {
+                                            ImageView back = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+                                            if (back != null) {
                                                 i = R.id.cache_key;
                                                 // Retained for the binding's cacheKey listener.
-                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.cache_key);
-                                                if (appCompatTextView4 != null) {
+                                                AppCompatTextView cacheKey = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.cache_key);
+                                                if (cacheKey != null) {
                                                     i = R.id.cache_value;
                                                     if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.cache_value)) != null) {
                                                         i = R.id.divide_empty;
@@ -111,13 +111,13 @@ public final class SettingActivity extends BaseActivity {
                                                                                                                     i = R.id.quit_login;
                                                                                                                     // quit_login is kept as a plain View, so any widget
                                                                                                                     // type may back it.
-                                                                                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.quit_login);
-                                                                                                                    if (findChildViewById != null) {
+                                                                                                                    View quitLogin = ViewBindings.findChildViewById(inflate, R.id.quit_login);
+                                                                                                                    if (quitLogin != null) {
                                                                                                                         i = R.id.setting_about_key;
                                                                                                                         // Retained for the binding's settingAboutKey
                                                                                                                         // listener.
-                                                                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.setting_about_key);
-                                                                                                                        if (appCompatTextView5 != null) {
+                                                                                                                        AppCompatTextView settingAboutKey = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.setting_about_key);
+                                                                                                                        if (settingAboutKey != null) {
                                                                                                                             i = R.id.setting_about_value;
                                                                                                                             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.setting_about_value)) != null) {
                                                                                                                                 i = R.id.setting_barrage_key;
@@ -126,8 +126,8 @@ public final class SettingActivity extends BaseActivity {
                                                                                                                                     if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.setting_barrage_value)) != null) {
                                                                                                                                         i = R.id.user_cancel_key;
                                                                                                                                         // Retained for the binding's userCancelKey listener.
-                                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.user_cancel_key);
-                                                                                                                                        if (appCompatTextView6 != null) {
+                                                                                                                                        AppCompatTextView userCancelKey = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.user_cancel_key);
+                                                                                                                                        if (userCancelKey != null) {
                                                                                                                                             i = R.id.user_cancel_value;
                                                                                                                                             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.user_cancel_value)) != null) {
                                                                                                                                                 i = R.id.withdrawable_key;
@@ -139,8 +139,8 @@ public final class SettingActivity extends BaseActivity {
                                                                                                                                                             i = R.id.wx_login_btn;
                                                                                                                                                             // The last required view. Only after every lookup
                                                                                                                                                             // has succeeded is the binding built.
-                                                                                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wx_login_btn);
-                                                                                                                                                            if (appCompatTextView7 != null) {
+                                                                                                                                                            AppCompatTextView wxLoginBtn = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wx_login_btn);
+                                                                                                                                                            if (wxLoginBtn != null) {
                                                                                                                                                                 // The root must be a NestedScrollView, otherwise
                                                                                                                                                                 // this cast throws ClassCastException.
                                                                                                                                                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
@@ -148,55 +148,27 @@ public final class SettingActivity extends BaseActivity {
                                                                                                                                                                 // constructor: the root, then the three text views,
                                                                                                                                                                 // back, cache_key, quit_login, and the remaining
                                                                                                                                                                 // three text views, in the order they were found.
-                                                                                                                                                                this.binding = new ActivitySettingBinding(nestedScrollView, appCompatTextView, appCompatTextView2, appCompatTextView3, imageView, appCompatTextView4, findChildViewById, appCompatTextView5, appCompatTextView6, appCompatTextView7);
+                                                                                                                                                                this.binding = new ActivitySettingBinding(nestedScrollView, agreePrivacyKey, agreeeUserKey, appUpdateKey, back, cacheKey, quitLogin, settingAboutKey, userCancelKey, wxLoginBtn);
                                                                                                                                                                 // Listeners are attached only after the content view
                                                                                                                                                                 // is set, all through the stored binding.
                                                                                                                                                                 setContentView(nestedScrollView);
-                                                                                                                                                                View view;
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding = this.binding;
                                                                                                                                                                 // SettingClickListener takes the activity plus an
                                                                                                                                                                 // index: 0 back, 1 agreee_user_key, 2
                                                                                                                                                                 // agree_privacy_key. Within this class the index is
                                                                                                                                                                 // the only difference between instances.
-                                                                                                                                                                if (!(activitySettingBinding == null || (view = activitySettingBinding.back) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingClickListener(this, 0));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding2 = this.binding;
+                                                                                                                                                                this.binding.back.setOnClickListener(new SettingClickListener(this, 0));
                                                                                                                                                                 // SettingItemClickListener takes only an index: 0
                                                                                                                                                                 // wx_login_btn, 1 cache_key, 2 app_update_key, 3
                                                                                                                                                                 // user_cancel_key, 4 setting_about_key, 5
                                                                                                                                                                 // quit_login.
-                                                                                                                                                                if (!(activitySettingBinding2 == null || (view = activitySettingBinding2.wxLoginBtn) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingItemClickListener(0));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding3 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding3 == null || (view = activitySettingBinding3.cacheKey) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingItemClickListener(1));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding4 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding4 == null || (view = activitySettingBinding4.appUpdateKey) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingItemClickListener(2));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding5 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding5 == null || (view = activitySettingBinding5.agreeeUserKey) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingClickListener(this, 1));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding6 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding6 == null || (view = activitySettingBinding6.agreePrivacyKey) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingClickListener(this, 2));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding7 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding7 == null || (view = activitySettingBinding7.userCancelKey) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingItemClickListener(3));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding8 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding8 == null || (view = activitySettingBinding8.settingAboutKey) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingItemClickListener(4));
-                                                                                                                                                                }
-                                                                                                                                                                ActivitySettingBinding activitySettingBinding9 = this.binding;
-                                                                                                                                                                if (!(activitySettingBinding9 == null || (view = activitySettingBinding9.quitLogin) == null)) {
-                                                                                                                                                                    view.setOnClickListener(new SettingItemClickListener(5));
-                                                                                                                                                                }
+                                                                                                                                                                this.binding.wxLoginBtn.setOnClickListener(new SettingItemClickListener(0));
+                                                                                                                                                                this.binding.cacheKey.setOnClickListener(new SettingItemClickListener(1));
+                                                                                                                                                                this.binding.appUpdateKey.setOnClickListener(new SettingItemClickListener(2));
+                                                                                                                                                                this.binding.agreeeUserKey.setOnClickListener(new SettingClickListener(this, 1));
+                                                                                                                                                                this.binding.agreePrivacyKey.setOnClickListener(new SettingClickListener(this, 2));
+                                                                                                                                                                this.binding.userCancelKey.setOnClickListener(new SettingItemClickListener(3));
+                                                                                                                                                                this.binding.settingAboutKey.setOnClickListener(new SettingItemClickListener(4));
+                                                                                                                                                                this.binding.quitLogin.setOnClickListener(new SettingItemClickListener(5));
                                                                                                                                                                 // The page-view event is sent once per onCreate,
                                                                                                                                                                 // after all listeners are in place.
                                                                                                                                                                 ReportEventUtils.INSTANCE.page_view("设置页面页面", "MainActivity");

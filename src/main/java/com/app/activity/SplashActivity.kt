@@ -3,7 +3,9 @@ package com.app.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.method.ScrollingMovementMethod
 import android.text.style.StyleSpan
@@ -13,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
 import com.app.config.base.BaseActivity
-import com.app.dialog.`DialogLocalUserAgreeUser$generatePrivacyTv$2`
-import com.app.dialog.`DialogLocalUserAgreeUser$generatePrivacyTv$4`
+import com.app.dialog.AgreementLinkStyle
 import com.app.dialog.LocalUserAgreeDialog
+import com.app.dialog.PrivacyLinkStyle
 import com.app.dialog.PrivacyPolicySpan
 import com.app.dialog.UserAgreementSpan
 import com.happyfamily.bcbox.R
@@ -80,14 +82,14 @@ class SplashActivity : BaseActivity() {
             val privacyStart = hint.indexOf("《隐私政策》")
             val privacyEnd = privacyStart + 6
             val spannable = SpannableString(hint)
-            spannable.setSpan(StyleSpan(0), userStart, userEnd, 34)
-            spannable.setSpan(StyleSpan(0), privacyStart, privacyEnd, 34)
+            spannable.setSpan(StyleSpan(Typeface.NORMAL), userStart, userEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannable.setSpan(StyleSpan(Typeface.NORMAL), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             // Each range gets a span that opens its document, plus a second span from the dialog's
             // own classes.
-            spannable.setSpan(UserAgreementSpan(params), userStart, userEnd, 34)
-            spannable.setSpan(`DialogLocalUserAgreeUser$generatePrivacyTv$2`(), userStart, userEnd, 34)
-            spannable.setSpan(PrivacyPolicySpan(params), privacyStart, privacyEnd, 34)
-            spannable.setSpan(`DialogLocalUserAgreeUser$generatePrivacyTv$4`(), privacyStart, privacyEnd, 34)
+            spannable.setSpan(UserAgreementSpan(params), userStart, userEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannable.setSpan(AgreementLinkStyle(), userStart, userEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannable.setSpan(PrivacyPolicySpan(params), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannable.setSpan(PrivacyLinkStyle(), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             // LinkMovementMethod lets the clickable spans receive taps. Highlight color 0 shows no
             // highlight when a link is tapped.
             localUserAgreeDialog.binding.privacyLinkText.movementMethod = LinkMovementMethod.getInstance()

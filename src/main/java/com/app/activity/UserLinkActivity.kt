@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 
@@ -23,7 +24,7 @@ class UserLinkActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.addFlags(0x01000000) // 开启硬件加速
+        window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         ActivityUtils.applyInsets(this)
 
         if (intent != null) {

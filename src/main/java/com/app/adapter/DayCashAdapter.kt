@@ -77,12 +77,12 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
         // The amount is divided by 100 before display, so 1234 becomes 12.34 followed by "元". A
         // missing amount counts as 0.
         var amountText = roundToTwoDecimals(amount.toDouble() / 100).toString() + "元"
-        val ss1 = SpannableString(amountText)
+        val amountSpan = SpannableString(amountText)
         //设置字体大小为 24
         try {
             // The span covers only the last character, the "元" suffix, at 24 px. The string always
             // ends with that suffix, so the range is never empty.
-            ss1.setSpan(
+            amountSpan.setSpan(
                 AbsoluteSizeSpan(24),
                 amountText.length - 1,
                 amountText.length,
@@ -155,7 +155,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                     // Posting to the root delays the open animation until the row has been laid
                     // out.
                     root?.post(RotateShakeRunnable(
-                        ss1,
+                        amountSpan,
                         root,
                         specialOpenBtn,
                         itemImg,
@@ -165,7 +165,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                     ))
                 } else {
                     //如果isShowOpenAnimation为false,只单纯显示开了领取后的图片即可
-                    specialAmount?.text = ss1
+                    specialAmount?.text = amountSpan
                     specialAmount?.visibility = View.VISIBLE
                     specialState?.visibility = View.VISIBLE
                     specialOpenBtn?.visibility = View.INVISIBLE
@@ -229,7 +229,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                     itemImg?.setImageResource(R.mipmap.icon_day_cash_red_p_common)
                     root?.post(
                         RotateShakeSimpleRunnable(
-                            ss1,
+                            amountSpan,
                             root,
                             commonOpenBtn,
                             itemImg,
@@ -239,7 +239,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
                     )
                 } else {
                     //如果isShowOpenAnimation为false,只单纯显示开了领取后的图片即可
-                    commonAmount?.text = ss1
+                    commonAmount?.text = amountSpan
                     commonState?.text = "已获得"
                     commonAmount?.visibility = View.VISIBLE
                     commonState?.visibility = View.VISIBLE
@@ -325,7 +325,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
      * from 0.2 scale with overshoots to 1.2 and 1.05 while fading in.
      */
     class ShakeAnimatorListener(
-        private val ss1: SpannableString,
+        private val amountSpan: SpannableString,
         private val root: View?,
         private val specialOpenBtn: ImageView?,
         private val itemImg: ImageView?,
@@ -340,7 +340,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
          * 动画完成后,显示开启后的图片和金额
          */
         override fun onAnimationEnd(animation: Animator) {
-            specialAmount?.text = ss1
+            specialAmount?.text = amountSpan
             specialAmount?.visibility = View.VISIBLE
             specialState?.visibility = View.VISIBLE
             specialOpenBtn?.visibility = View.INVISIBLE
@@ -378,7 +378,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
      * Same reveal as ShakeAnimatorListener for common packets. It also sets the state text to "已获得".
      */
     class SimpleShakeAnimatorListener(
-        private val ss1: SpannableString,
+        private val amountSpan: SpannableString,
         private val root: View?,
         private val commonOpenBtn: ImageView?,
         private val itemImg: ImageView?,
@@ -393,7 +393,7 @@ class DayCashAdapter : ListBaseAdapter<DayCashInfo.Result.VDayCashItemInfoVo>() 
          * 动画完成后,显示开启后的图片和金额
          */
         override fun onAnimationEnd(animation: Animator) {
-            commonAmount?.text = ss1
+            commonAmount?.text = amountSpan
             commonState?.text = "已获得"
             commonAmount?.visibility = View.VISIBLE
             commonState?.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import app.common.AppGlobals
 import com.happyfamily.bcbox.R
 
 /** The look of the 《用户协议》 link in the consent text: the app's green, not underlined. */
-open class `DialogLocalUserAgreeUser$generatePrivacyTv$2` : CharacterStyle(), UpdateAppearance {
+open class AgreementLinkStyle : CharacterStyle(), UpdateAppearance {
     override fun updateDrawState(tp: TextPaint) {
         tp.color = AppGlobals.appContext.resources.getColor(R.color.color_03BD61)
         tp.isUnderlineText = false
@@ -15,4 +15,4 @@ open class `DialogLocalUserAgreeUser$generatePrivacyTv$2` : CharacterStyle(), Up
 }
 
 /** The look of the 《隐私政策》 link, the same as the user agreement's. */
-class `DialogLocalUserAgreeUser$generatePrivacyTv$4` : `DialogLocalUserAgreeUser$generatePrivacyTv$2`()
+class PrivacyLinkStyle : AgreementLinkStyle()

@@ -27,10 +27,10 @@ class PrivacyPolicySpan(val spanContext: SpanContext?) : ClickableSpan() {
             is Boolean -> kv.putBoolean("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
             is Float -> kv.putFloat("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
             is Long -> kv.putLong("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
-            is Double -> kv.d("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Double -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
             is Set<*> -> kv.putStringSet("APP_LOOK_USER_AGREEMENT_PRIVACY", value as Set<String>)
             is Parcelable -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
-            else -> kv.f("APP_LOOK_USER_AGREEMENT_PRIVACY", value?.toString() ?: "")
+            else -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value?.toString() ?: "")
         }
         //跳转
         UserLinkActivity.LinkLauncher.start(

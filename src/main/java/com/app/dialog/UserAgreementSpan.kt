@@ -28,10 +28,10 @@ class UserAgreementSpan(val spanContext: SpanContext?) : ClickableSpan() {
             is Boolean -> kv.putBoolean("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
             is Float -> kv.putFloat("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
             is Long -> kv.putLong("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
-            is Double -> kv.d("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
+            is Double -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
             is Set<*> -> kv.putStringSet("APP_LOOK_USER_AGREEMENT_PRIVACY", value as Set<String>)
             is Parcelable -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value)
-            else -> kv.f("APP_LOOK_USER_AGREEMENT_PRIVACY", value?.toString() ?: "")
+            else -> kv.encode("APP_LOOK_USER_AGREEMENT_PRIVACY", value?.toString() ?: "")
         }
         // Gets a null context when spanContext or its context is null.
         UserLinkActivity.LinkLauncher.start(

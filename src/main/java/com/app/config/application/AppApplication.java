@@ -27,7 +27,7 @@ public class AppApplication extends Application {
         if (AppGlobals.appContext == null) {
             AppGlobals.appContext = getApplicationContext();
         }
-        String rootDir1 = getFilesDir().getAbsolutePath() + "/mmkv";
-        MMKV.g(rootDir1, new MmkvInitCallback(this));
+        String rootDir = getFilesDir().getAbsolutePath() + "/mmkv";
+        MMKV.initialize(rootDir, new MmkvInitCallback(this));
     }
 }

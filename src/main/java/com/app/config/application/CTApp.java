@@ -21,8 +21,8 @@ public class CTApp extends Application {
 
     private void initMMKV(Context context) {
         // MMKV files are stored under the app-private files directory in "mmkv".
-        String rootDir1 = context.getFilesDir().getAbsolutePath() + "/mmkv";
-        MMKV.g(rootDir1, new MmkvInitCallback(context));
+        String rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
+        MMKV.initialize(rootDir, new MmkvInitCallback(context));
     }
 
     @Override

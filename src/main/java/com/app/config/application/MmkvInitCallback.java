@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import initializer.DataInitializer;
 
-public final class MmkvInitCallback implements MMKV.a_2 {
+public final class MmkvInitCallback implements MMKV.InitCallback {
     public final Context context;
 
     public MmkvInitCallback(Context context) {
@@ -17,7 +17,7 @@ public final class MmkvInitCallback implements MMKV.a_2 {
      * Called by MMKV; each call creates a new DataInitializer and runs it with the held context.
      */
     @Override
-    public final void a() {
+    public final void onInit() {
         new DataInitializer()
                 .init(context);
     }

@@ -25,10 +25,9 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
 
     @Override
     public final void onBindViewHolder(SuperViewHolder holder, int position, final List payloads) {
-        SuperViewHolder holder1 = holder;
         // Payload updates do nothing; only a full rebind with empty payloads reaches bindItem.
         if (payloads.isEmpty()) {
-            bindItem(holder1, position);
+            bindItem(holder, position);
         }
     }
 

@@ -15,11 +15,11 @@ public final class GuideActivityRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                GuideHelper$que$1.invokeShow(activity);
+                KeepScreenOn.invokeShow(activity);
                 return;
             }
             default: {
-                GuideHelper$que$1.invokeHide(activity);
+                KeepScreenOn.invokeHide(activity);
                 break;
             }
         }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.WindowManager;
 
 /** The queued guide's last step (GuideActivityRunnable): the screen stays on while it waits for a tap. */
-public final class GuideHelper$que$1 {
-    private GuideHelper$que$1() {
+public final class KeepScreenOn {
+    private KeepScreenOn() {
     }
 
     public static void invokeShow(Activity activity) {

@@ -45,7 +45,7 @@ public class SettingMarketFragmentTest {
         SettingMarketFragment fragment = (SettingMarketFragment) ((MarketActivity) host.front()).pagerAdapter.getItem(3);
         assertFalse(fragment.getSwitchState());
         assertEquals(R.mipmap.switch_off, shadowOf(fragment.binding.switchValue.getBackground()).getCreatedFromResId());
-        MMKV.g(host.app.getFilesDir().getAbsolutePath() + "/mmkv", null);
+        MMKV.initialize(host.app.getFilesDir().getAbsolutePath() + "/mmkv", null);
         assertFalse(MMKV.defaultMMKV().decodeBool("switch_state", true));
     }
 
