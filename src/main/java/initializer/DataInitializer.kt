@@ -36,7 +36,7 @@ class DataInitializer {
                 clientLocalId = localId,
                 getOaid = { store.get("", "APP_DEVICE_OAID") as String },
                 whichApp = UrlConfig.APP_ID,
-                url4 = app.getString(R.string.middle_end_server),
+                serverUrl = app.getString(R.string.middle_end_server),
                 urls = arrayOf("api/module?sign=%s", "api/new_user?sign=%s", "statist?"),
                 isRelease = true,
                 whenMiddleEndChange = null,

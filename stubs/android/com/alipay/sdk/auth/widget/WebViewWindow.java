@@ -12,7 +12,7 @@ public class WebViewWindow extends FrameLayout {
     }
 
     /** Called once the window has slid in: it takes the focus. */
-    public void b() {
+    public void onShown() {
         requestFocus();
     }
 }

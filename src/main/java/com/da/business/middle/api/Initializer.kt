@@ -3,7 +3,7 @@ package com.da.business.middle.api
 import android.app.Application
 
 /**
- * What the app tells the middle end at start: who it is, where the server is (url4, the server's
+ * What the app tells the middle end at start: who it is, where the server is (serverUrl, the server's
  * root, and urls, the module, new-user and event paths under it), and whom to tell of changes.
  */
 class Initializer(
@@ -14,7 +14,7 @@ class Initializer(
     val clientLocalId: String,
     val getOaid: () -> String,
     val whichApp: String,
-    val url4: String,
+    val serverUrl: String,
     val urls: Array<String>,
     val isRelease: Boolean,
     val whenMiddleEndChange: IMiddleEndChange?,

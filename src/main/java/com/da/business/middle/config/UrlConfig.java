@@ -21,12 +21,12 @@ public final class UrlConfig {
     private UrlConfig() {
     }
 
-    /** url4: the server root, e.g. http://127.0.0.1:18765/; urls: the module, new-user and event paths. */
-    public static void init(String url4, String[] urls) {
-        String host = android.net.Uri.parse(url4).getHost();
-        API_URL = new Server("api", url4 + urls[0], host);
-        NEW_USER_URL = new Server("new_user", url4 + urls[1], host);
-        BASE_URL = url4 + urls[2];
+    /** serverUrl: the server root, e.g. http://127.0.0.1:18765/; urls: the module, new-user and event paths. */
+    public static void init(String serverUrl, String[] urls) {
+        String host = android.net.Uri.parse(serverUrl).getHost();
+        API_URL = new Server("api", serverUrl + urls[0], host);
+        NEW_USER_URL = new Server("new_user", serverUrl + urls[1], host);
+        BASE_URL = serverUrl + urls[2];
     }
 
     private static final class Server extends ModulePostServer {

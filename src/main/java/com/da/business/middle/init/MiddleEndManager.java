@@ -43,7 +43,7 @@ public class MiddleEndManager {
 		ClientConfig.channel = initializer.getChannel();
 		// A missing user id is passed on as an empty string.
 		DeviceInfo.init(initializer.getAppVersion(), initializer.getPackageName(), userInfoStore.getUserId() == null ? "" : userInfoStore.getUserId(), initializer.getClientLocalId(), initializer.getGetOaid(), initializer.getWhichApp());
-		UrlConfig.init(initializer.getUrl4(), initializer.getUrls());
+		UrlConfig.init(initializer.getServerUrl(), initializer.getUrls());
 		final boolean debug = !initializer.isRelease();
 		// Printers are cleared before registering so that calling init again does not stack a
 		// second logcat printer.

@@ -132,24 +132,24 @@ public final class LogUtil {
     /**
      * 注册实例，同一类的实例只保留一个
      *
-     * @param dob 实例
+     * @param printer 实例
      */
-    public static boolean register(LogPrinter dob) {
+    public static boolean register(LogPrinter printer) {
         // Null is rejected with false. The list is created on first use, and a later instance of
         // an already registered class is refused, so the first one stays.
-        if (dob == null) return false;
+        if (printer == null) return false;
         if (registeredObjects == null)
             registeredObjects = new ArrayList<>();
-        String name1 = dob.getClass().getName();
+        String className = printer.getClass().getName();
         boolean canAdd = true;
         for (LogPrinter ob : registeredObjects) {
             String nameInCollection = ob.getClass().getName();
-            if (!name1.equals(nameInCollection)) continue;
+            if (!className.equals(nameInCollection)) continue;
             canAdd = false;
             break;
         }
         if (canAdd)
-            registeredObjects.add(dob);
+            registeredObjects.add(printer);
         return canAdd;
     }
 

@@ -5,23 +5,23 @@ package com.alipay.sdk.m.f;
 import android.app.Activity;
 import android.view.animation.Animation;
 
-public abstract class c_2 extends b_2 {
+public abstract class WindowContainer extends ActivityLayout {
     /** True while a window slides in or out. */
-    public boolean e;
+    public boolean animating;
     /** Told the url that a closed window leaves with. */
-    public final Callback g;
+    public final Callback callback;
 
-    public c_2(Activity activity, Callback g) {
+    public WindowContainer(Activity activity, Callback callback) {
         super(activity);
-        this.g = g;
+        this.callback = callback;
     }
 
     public interface Callback {
-        void a(String url);
+        void onClosed(String url);
     }
 
     /** A listener that acts only when the animation ends. */
-    public abstract static class a_2 implements Animation.AnimationListener {
+    public abstract static class AnimationEndListener implements Animation.AnimationListener {
         @Override
         public void onAnimationStart(Animation animation) {
         }
