@@ -52,24 +52,23 @@ class ActionClickListener(val activity: BaseActivity, val action: Int): View.OnC
                 activity as TestaActivity
                 val x = activity.binding.movingView.x
                 val y = activity.binding.movingView.y
-                val x1 = activity.binding.targetView.x
-                val y1 = activity.binding.targetView.y
+                val targetX = activity.binding.targetView.x
+                val targetY = activity.binding.targetView.y
                 val set = AnimationSet(true)
-                val f = -2f
                 // The translation is the offset from targetView to movingView times -2. For
                 // example, movingView at x=300 and targetView at x=100 gives (300-100)*-2 = -400,
                 // a shift of 400 px left.
-                val animation = TranslateAnimation(0.0f, (x - x1) * f, 0.0f, (y - y1) * f)
-                animation.duration = 967L
+                val translate = TranslateAnimation(0.0f, (x - targetX) * -2f, 0.0f, (y - targetY) * -2f)
+                translate.duration = 967L
                 // fillAfter holds the final position and scale after the 967 ms run. The animation
                 // moves only the drawing, not the view's layout bounds.
-                animation.fillAfter = true
+                translate.fillAfter = true
                 // Shrinks to half size around the view's own centre.
-                val animation1 = ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
-                animation1.duration = 967L
-                animation1.fillAfter = true
-                set.addAnimation(animation)
-                set.addAnimation(animation1)
+                val scale = ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+                scale.duration = 967L
+                scale.fillAfter = true
+                set.addAnimation(translate)
+                set.addAnimation(scale)
                 activity.binding.movingView.startAnimation(set)
             }
         }

@@ -18,10 +18,8 @@ import kotlin.jvm.internal.Ref
 class PermissionClickListener(
     private val clickedView: View,
     private val activityRef: Ref.ObjectRef<Activity?>,
-    
-    private val dialogRef: BigImageDialog,
-    
-    private val callbackRef: BigImageDialog.PermissionCallbackHolder?,
+    private val bigImageDialog: BigImageDialog,
+    private val callbackHolder: BigImageDialog.PermissionCallbackHolder?,
     private val descRef: Ref.ObjectRef<String>
 ) : View.OnClickListener {
 
@@ -34,12 +32,10 @@ class PermissionClickListener(
             // recorded.
             activityRef.element?.takeIf { !it.isFinishing }?.let { activity ->
                 val desc = descRef.element
-                val dialogOwner = this.dialogRef
-                val callback = this.callbackRef
                 // If the permission is already granted, the result goes straight to the callback
                 // with no dialog or request.
                 if (XXPermissions.isGranted(AppGlobals.appContext, Permission.READ_MEDIA_IMAGES)) {
-                    callback?.listener?.downloadImage(desc)
+                    callbackHolder?.listener?.downloadImage(desc)
                 } else {
                     val builder = PermissionDialog.PermissionDialogBuilder(activity)
                     val params = builder.params
@@ -60,10 +56,10 @@ class PermissionClickListener(
                         dialog.show()
                     }
                     // Stored so PermissionCallback can dismiss it when the request resolves.
-                    dialogOwner.dialog = dialog
+                    bigImageDialog.dialog = dialog
                     XXPermissions.with(activity)
                         .permission(Permission.READ_MEDIA_IMAGES)
-                        .request(PermissionCallback(dialogOwner, callback, desc))
+                        .request(PermissionCallback(bigImageDialog, callbackHolder, desc))
                 }
             }
         }

@@ -33,8 +33,8 @@ class ShareClickListener(
             }
             2 -> {
                 runCatching {
-                    val bmp2 = posterDialog.captureBitmap()
-                    bmp2?.let { InviteQrSaver.saveInviteQrCode(posterDialog.context, it) }
+                    val bmp = posterDialog.captureBitmap()
+                    bmp?.let { InviteQrSaver.saveInviteQrCode(posterDialog.context, it) }
                     ReportEventUtils.share_click("下载", posterDialog.title + "-点击下载图片到本地")
                 }
             }

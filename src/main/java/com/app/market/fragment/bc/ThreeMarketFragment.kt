@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AppGlobals
-import app.market.click.MarketClickListener2
+import app.market.click.AbroadTabClickListener
 import app.market.click.ThreeMarketOpenRouter
 import com.alibaba.fastjson.JSON
 import com.app.adapter.bc.HomeThreeAdapter
@@ -20,7 +20,7 @@ import com.selsato.ctds1ds73ru9sa.databinding.FragmentThreeMarketBinding
 /** Page 2 of the market screen: growing regions at home (国内) and abroad (国外), one tab each. */
 class ThreeMarketFragment : Fragment() {
 
-    /** True while the domestic list shows, so the abroad tab (MarketClickListener2) has work to do. */
+    /** True while the domestic list shows, so the abroad tab (AbroadTabClickListener) has work to do. */
     @JvmField
     var ready = false
 
@@ -39,7 +39,7 @@ class ThreeMarketFragment : Fragment() {
         binding.recycler.layoutManager = LinearLayoutManager(inflater.context)
         binding.recycler.adapter = adapter
         binding.titleOne.setOnClickListener { if (!ready) showDomestic() }
-        binding.titleTwo.setOnClickListener(MarketClickListener2(binding.titleTwo, this))
+        binding.titleTwo.setOnClickListener(AbroadTabClickListener(binding.titleTwo, this))
         showDomestic()
         return binding.root
     }

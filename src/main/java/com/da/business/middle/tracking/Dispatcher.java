@@ -84,6 +84,6 @@ public class Dispatcher {
 
     @WorkerThread
     public UserInfo queryUserInfo() {
-        return newUserChecker.getStatistDao();
+        return newUserChecker.getUserInfo();
     }
 }

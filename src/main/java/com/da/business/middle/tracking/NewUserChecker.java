@@ -21,35 +21,35 @@ public class NewUserChecker extends BaseTracker {
 
     public volatile boolean delayed = false;
     public IMiddleEndChange listener;
-    public final UserInfo statistDao;
-    public final int channel;
+    public final UserInfo userInfo;
+    public final int platform;
 
-    public UserInfo getStatistDao() {
-        return statistDao;
+    public UserInfo getUserInfo() {
+        return userInfo;
     }
 
     /**
      * This is true only when the stored user is both new and matched.
      */
     public boolean isNewUser() {
-        return statistDao.isNewUser() && statistDao.isMatched();
+        return userInfo.isNewUser() && userInfo.isMatched();
     }
 
     public NewUserChecker(IMiddleEndChange middleEndChange, @NonNull String channel) {
         this.listener = middleEndChange;
-        this.statistDao = UserInfoStore.getInstance();
+        this.userInfo = UserInfoStore.getInstance();
         // The channel prefix maps to a platform code that is sent as delivery_platform. For
         // example, "ks_x" gives 2, and any other prefix gives 0. The channel must not be null.
         if (channel.startsWith("ch")) {
-            this.channel = 1;
+            this.platform = 1;
         } else if (channel.startsWith("ks")) {
-            this.channel = 2;
+            this.platform = 2;
         } else if (channel.startsWith("zfb")) {
-            this.channel = 3;
+            this.platform = 3;
         } else if (channel.startsWith("bd")) {
-            this.channel = 4;
+            this.platform = 4;
         } else {
-            this.channel = 0;
+            this.platform = 0;
         }
     }
 
@@ -62,7 +62,7 @@ public class NewUserChecker extends BaseTracker {
         // The 3 s wait happens at most once per instance, and only while the stored user is not
         // new. It blocks the calling thread, which is why this method is worker-thread only. An
         // interrupt just ends the wait early.
-        if (!delayed && !statistDao.isNewUser()) {
+        if (!delayed && !userInfo.isNewUser()) {
             delayed = true;
             LogUtil.debugArgs("Mid-End", "delay 3s new_user!!!");
             try {
@@ -94,23 +94,23 @@ public class NewUserChecker extends BaseTracker {
                 data = extra.optJSONObject("data");
                 if (errno == 0 && data != null) {
                     /*处理数据*/
-                    final int channel = statistDao.getPlatform();
-                    final boolean oldNewUser = statistDao.isNewUser();
-                    UserInfoStore.update(statistDao, data);
+                    final int oldPlatform = userInfo.getPlatform();
+                    final boolean oldNewUser = userInfo.isNewUser();
+                    UserInfoStore.update(userInfo, data);
                     final DeviceInfo deviceInfo = DeviceInfo.getInstance();
-                    deviceInfo.setUserId(statistDao.getUserId());
+                    deviceInfo.setUserId(userInfo.getUserId());
                     // onActive fires only when the new-user flag changes from false to true, not
                     // on every response.
-                    if (oldNewUser != statistDao.isNewUser() && statistDao.isNewUser()) {
+                    if (oldNewUser != userInfo.isNewUser() && userInfo.isNewUser()) {
                         if (listener != null) {
                             listener.onActive();
                         }
                     }
                     // onMatch fires when the user is matched and the platform differs from its
                     // value before the update.
-                    if (statistDao.isMatched() && channel != statistDao.getPlatform()) {
+                    if (userInfo.isMatched() && oldPlatform != userInfo.getPlatform()) {
                         if (listener != null) {
-                            listener.onMatch(statistDao.getUserId());
+                            listener.onMatch(userInfo.getUserId());
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public class NewUserChecker extends BaseTracker {
         public JSONObject buildParams() {
             final JSONObject params = new JSONObject();
             try {
-                params.put("delivery_platform", channel);
+                params.put("delivery_platform", platform);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ import util.ClickThrottle;
  * clicks. The throttle time lives in ClickThrottle and the busy state lives in the fragment, so
  * several listeners for the same view or fragment share both.
  */
-public final class MarketClickListener2 implements View.OnClickListener {
+public final class AbroadTabClickListener implements View.OnClickListener {
    /**
     * The fragment whose ready flag, activity, loadData and updateTabs drive the click. It is
     * public and final, so other code can read it but never rebind it.
@@ -41,7 +41,7 @@ public final class MarketClickListener2 implements View.OnClickListener {
     * the later cast and instanceof test, while a null fragment fails at the first read of its
     * ready flag once a click passes the throttle.
     */
-   public MarketClickListener2(TextView view, ThreeMarketFragment fragment) {
+   public AbroadTabClickListener(TextView view, ThreeMarketFragment fragment) {
       this.view = view;
       this.fragment = fragment;
    }
