@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
-import com.app.activity.LoginActivity
+import com.app.activity.LoginActivity2
 import com.app.activity.LoginAgreementListener
 import com.app.activity.UserLinkActivity
 import com.app.config.hsreport.ReportEventUtils
@@ -20,7 +20,7 @@ import s.ActivityStack
  * action selects the behaviour: 0 is WeChat login, 1 and 2 open agreement pages, 3 unchecks or
  * selects the agreement, and any other value navigates back.
  */
-class LoginClickListener(private val activity: LoginActivity,private val action: Int): View.OnClickListener {
+class LoginClickListener(private val activity: LoginActivity2,private val action: Int): View.OnClickListener {
 
     override fun onClick(view: View) {
         when(action) {

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.aliyun.libheif.HeifNative;
 import com.app.config.storage.model.AddressInfo;
-import com.app.config.storage.utils.SqlOrmLiteUtils;
+import com.app.config.storage.utils.AddressUtils;
 import com.app.mamager.NativeAdUtils;
 import com.baidu.cloud.imgdec.libheif.libloader.HeifSoLoadManager;
 import com.bumptech.glide.Glide;
@@ -93,13 +93,13 @@ public class LoadersTest {
 
     @Test
     public void provinceListComesFromTheBuiltInData() {
-        List<AddressInfo> provinces = SqlOrmLiteUtils.findProvince();
+        List<AddressInfo> provinces = AddressUtils.findProvince();
         assertEquals(34, provinces.size());
         assertEquals(1, provinces.get(0).getId());
         assertEquals("110000", provinces.get(0).getP_c());
         assertEquals("北京市", provinces.get(0).getP_n());
         assertEquals("澳门", provinces.get(33).getN());
-        assertNotSame(provinces, SqlOrmLiteUtils.findProvince());
+        assertNotSame(provinces, AddressUtils.findProvince());
     }
 
     @Test

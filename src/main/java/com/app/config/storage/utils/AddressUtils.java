@@ -6,16 +6,14 @@ import com.app.config.storage.model.AddressInfo;
 
 import java.util.List;
 
- public class SqlOrmLiteUtils {
-    public static String Tag = "SqlOrmLiteUtils";
+public class AddressUtils {
+    public static String Tag = "AddressUtils";
 
     /**
      * Parses the whole embedded province JSON on every call and returns a fresh list each time.
      */
     public static List<AddressInfo> findProvince(){
-        String trim = AddressValue.PROVINCE_DATA;
-        List<AddressInfo> addressInfos = JSON.parseArray(trim,AddressInfo.class);
-        return addressInfos;
+        return JSON.parseArray(AddressValue.PROVINCE_DATA, AddressInfo.class);
     }
 
 }
