@@ -20,8 +20,4 @@ public final class ClickThrottle {
     public static synchronized void setLastClickTime(View view, long time) {
         LAST_CLICK.put(view, time);
     }
-
-    public static void recordClick(View view, long time) {
-        setLastClickTime(view, time);
-    }
 }

@@ -10,22 +10,13 @@ import android.view.WindowManager
 object ActivityUtils {
 
     @JvmStatic
-    fun applyInsets(activity: Activity) {
+    fun setEdgeToEdge(activity: Activity) {
         val window = activity.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
-
-    @JvmStatic
-    fun setup(activity: Activity) = applyInsets(activity)
-
-    @JvmStatic
-    fun setEdgeToEdge(activity: Activity) = applyInsets(activity)
-
-    @JvmStatic
-    fun init(activity: Activity) = applyInsets(activity)
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {

@@ -35,7 +35,7 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ActivityUtils.setup(this)
+        ActivityUtils.setEdgeToEdge(this)
         val backView = binding.back
         backView.setOnClickListener(BackClickListener(backView, this))
         val filingCodeView = binding.filingCode

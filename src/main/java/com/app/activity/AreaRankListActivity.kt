@@ -24,7 +24,7 @@ class AreaRankListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setup(this)
+        ActivityUtils.setEdgeToEdge(this)
         binding = ActivityAreaRankBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.back.setOnClickListener(ActionClickListener(this, 0))

@@ -14,7 +14,7 @@ class FeedBackActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setup(this)
+        ActivityUtils.setEdgeToEdge(this)
         binding = ActivityFeedBackBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.backImage.setOnClickListener(FeedBackFinishClickListener(this, 0))

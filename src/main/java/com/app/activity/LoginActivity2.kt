@@ -54,7 +54,7 @@ class LoginActivity2 : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.applyInsets(this)
+        ActivityUtils.setEdgeToEdge(this)
 
         binding = ActivityLogin2Binding.inflate(layoutInflater)
         setContentView(binding.root)

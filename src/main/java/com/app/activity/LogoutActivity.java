@@ -29,7 +29,7 @@ public final class LogoutActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.setup(this);
+        ActivityUtils.setEdgeToEdge(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_logout, null, false);
         int i = R.id.app_title;
         // Views that are only checked for presence are not retained. Only back, bind_agree_hint

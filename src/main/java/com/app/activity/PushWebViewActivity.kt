@@ -18,7 +18,7 @@ class PushWebViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.applyInsets(this)
+        ActivityUtils.setEdgeToEdge(this)
 
         binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)

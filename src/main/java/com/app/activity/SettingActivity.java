@@ -29,7 +29,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.setup(this);
+        ActivityUtils.setEdgeToEdge(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // i is always set before its lookup, and the final throw reads it to name the failing id.
         // A new check needs the same pairing.

@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.applyInsets(this)
+        ActivityUtils.setEdgeToEdge(this)
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // The layout must contain R.id.img. Otherwise startup stops with an exception naming the
         // missing ID.

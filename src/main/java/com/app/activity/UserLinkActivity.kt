@@ -25,7 +25,7 @@ class UserLinkActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
-        ActivityUtils.applyInsets(this)
+        ActivityUtils.setEdgeToEdge(this)
 
         if (intent != null) {
             // linkUrl lives in the companion, so every instance shares it and it outlives this

@@ -30,7 +30,7 @@ public final class EveryDayWithdrawalClickListener implements View.OnClickListen
         View view = this.view;
         // ignore repeated clicks within 1600 ms
         if (now - ClickThrottle.getLastClickTime(view) > 1600L || view instanceof Checkable) {
-            ClickThrottle.recordClick(view, now);
+            ClickThrottle.setLastClickTime(view, now);
         }
     }
 

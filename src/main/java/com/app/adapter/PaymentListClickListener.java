@@ -31,7 +31,7 @@ public final class PaymentListClickListener implements View.OnClickListener {
         View view = this.view;
         // ignore repeated clicks within 1600 ms
         if (now - ClickThrottle.getLastClickTime(view) > 1600L || view instanceof Checkable) {
-            ClickThrottle.recordClick(view, now);
+            ClickThrottle.setLastClickTime(view, now);
         }
     }
 

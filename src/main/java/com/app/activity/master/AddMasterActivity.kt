@@ -14,7 +14,7 @@ class AddMasterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setup(this)
+        ActivityUtils.setEdgeToEdge(this)
         binding = ActivityAddMasterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.backImage.setOnClickListener(ActionClickListener(this, 3))

@@ -12,7 +12,7 @@ class IncomeIntroduceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setup(this)
+        ActivityUtils.setEdgeToEdge(this)
         binding = ActivityIncomeIntroduceBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.animatedImage.setOnClickListener(ActionClickListener(this, 4))

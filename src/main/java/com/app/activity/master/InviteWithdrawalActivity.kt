@@ -12,7 +12,7 @@ class InviteWithdrawalActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setup(this)
+        ActivityUtils.setEdgeToEdge(this)
         binding = ActivityInviteWithdrawalBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.backImage.setOnClickListener(ActionClickListener(this, 5))

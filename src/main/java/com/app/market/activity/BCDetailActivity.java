@@ -30,7 +30,7 @@ public final class BCDetailActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         binding = ActivityBcDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ActivityUtils.init(this);
+        ActivityUtils.setEdgeToEdge(this);
         //注册eventbus
         EventBus.getDefault().register(this);
         //点击事件核心处理者
