@@ -47,7 +47,7 @@ public final class ImageDownloadTask implements Callable<Object> {
             RequestBuilder<File> builder = Glide.with(AppGlobals.appContext).downloadOnly().load(itemUrl);
             FutureTarget<File> future = builder.submit();
             // Blocks the calling thread until the download finishes.
-            File file = (File) future.get();
+            File file = future.get();
 
             boolean saved;
             try {

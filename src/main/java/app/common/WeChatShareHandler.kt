@@ -33,25 +33,21 @@ class WeChatShareHandler(
         // A null type counts as 0, which matches no branch, so nothing is shared.
         when (vMasterShareInfo?.type ?: 0) {
             1 -> { // 分享图片（组成的bitmap）
-                val shareInfo = vMasterShareInfo
-                val ctx = activity
-
                 // A cached poster is shared at once. Otherwise the work moves to an IO coroutine,
-                // which is given the activity captured above.
+                // which is given the activity.
                 ShareBitmapHolder.bitmap?.let {
                     WeChatImageSharer.shareImageToWeChat(activity, false, it)
                 }?:run{
                     // 没有缓存的bitmap时，在后台协程中处理
-                    CoroutineScope(Dispatchers.IO).launch { ShareMasterCoroutine(shareInfo,ctx) }
+                    CoroutineScope(Dispatchers.IO).launch { ShareMasterCoroutine(vMasterShareInfo, activity) }
                 }
             }
 
             2 -> { // 分享URL链接
-                val shareInfo = vMasterShareInfo
                 val (title, desc, url) = Triple(
-                    shareInfo?.shareTitle ?: "欢迎来到示例应用",
-                    shareInfo?.shareDetail ?: "更多惊喜等着您",
-                    shareInfo?.shareUrl ?: ""
+                    vMasterShareInfo?.shareTitle ?: "欢迎来到示例应用",
+                    vMasterShareInfo?.shareDetail ?: "更多惊喜等着您",
+                    vMasterShareInfo?.shareUrl ?: ""
                 )
 
                 val api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)

@@ -67,16 +67,12 @@ public final class AbroadTabClickListener implements View.OnClickListener {
          // click at 10,801 gives 801 and passes. A checkable view passes the check every time and
          // updates the time on each click.
          ClickThrottle.setLastClickTime(this.view, now);
-         // This cast holds because the constructor only takes a TextView.
-         TextView textView = (TextView)this.view;
-         // Read once into a local, so every later step works on the same fragment reference.
-         ThreeMarketFragment marketFragment = this.fragment;
          // The ready flag works as a busy guard. While it is false, clicks that pass the throttle
          // only update the timestamp and then do nothing.
-         if (marketFragment.ready) {
+         if (this.fragment.ready) {
             // Taken from the fragment, not from the clicked view, so the loading indicator appears
             // on whatever activity the fragment holds at the time of the click.
-            FragmentActivity activity = marketFragment.activity;
+            FragmentActivity activity = this.fragment.activity;
             // A null activity or one that is not a BaseActivity gives null here. In that case the
             // load still runs, only without the loading indicator.
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity)activity : null;
@@ -91,12 +87,12 @@ public final class AbroadTabClickListener implements View.OnClickListener {
             // Cleared before loadData so that a click arriving while the load is still in progress
             // fails the ready check at the top. Moving this after loadData would let that click
             // start a second load.
-            marketFragment.ready = false;
+            this.fragment.ready = false;
             // The argument is a JSON array of ten objects, each with title, content, imgPath and
             // type keys. The imgPath values run from "11" to "20" in order, and every entry uses
             // the same type string. The content values hold real line breaks inside the JSON
             // string, and how those are handled is left entirely to loadData.
-            marketFragment.loadData("[\n" +
+            this.fragment.loadData("[\n" +
                     "  {\n" +
                     "    \"title\": \"美国加州的纳帕谷\",\n" +
                     "    \"content\": \"美国加州的纳帕谷（Napa Valley）是世界上最著名的葡萄酒产区之一，以其高品质的葡萄酒和美丽的田园风光而闻名。以下是纳帕谷葡萄酒庄的一些详细介绍：\n\n" +
@@ -289,7 +285,7 @@ public final class AbroadTabClickListener implements View.OnClickListener {
             // loadData or something it calls has set it back to true. Because the value is read
             // here rather than hard-coded, updateTabs receives whatever state the load left
             // behind.
-            marketFragment.updateTabs(marketFragment.ready);
+            this.fragment.updateTabs(this.fragment.ready);
          }
       }
 

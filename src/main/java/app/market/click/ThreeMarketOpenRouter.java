@@ -18,8 +18,7 @@ public final class ThreeMarketOpenRouter implements ThreeItemClickCallback {
 
     @Override
     public final void onItemClick(NewInfo newInfo) {
-        ThreeMarketFragment threeMarketFragment = this.fragment;
-        threeMarketFragment.startActivity(new Intent(threeMarketFragment.activity, BCDetailActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.activity, BCDetailActivity.class));
         // The clicked NewInfo is not put in the Intent; it is passed on only through the event
         // bus, after the activity start is requested, as a sticky event that the detail screen
         // receives when it registers.

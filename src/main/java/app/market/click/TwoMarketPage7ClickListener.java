@@ -20,17 +20,14 @@ public final class TwoMarketPage7ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         long currentTimeMillis = System.currentTimeMillis();
-        View target = this.view;
         // Repeated clicks within 800 ms are ignored unless the view is checkable
-        if (currentTimeMillis - ClickThrottle.getLastClickTime(target) > 800L || target instanceof Checkable) {
+        if (currentTimeMillis - ClickThrottle.getLastClickTime(this.view) > 800L || this.view instanceof Checkable) {
             // The time is stored only for accepted clicks, so the 800 ms window counts from the
             // last accepted click.
-            ClickThrottle.setLastClickTime(target, currentTimeMillis);
-            TextView textView = (TextView) target;
-            TwoMarketFragment twoMarketFragment = this.fragment;
+            ClickThrottle.setLastClickTime(this.view, currentTimeMillis);
             // Tapping the page already shown only refreshes the click time.
-            if (twoMarketFragment.currentPage != 7) {
-                twoMarketFragment.switchPage(7);
+            if (this.fragment.currentPage != 7) {
+                this.fragment.switchPage(7);
             }
         }
     }

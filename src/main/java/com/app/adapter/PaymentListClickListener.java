@@ -28,7 +28,6 @@ public final class PaymentListClickListener implements View.OnClickListener {
         // Checkable views pass regardless of the 1600 ms window, so each of their clicks is
         // recorded.
         long now = System.currentTimeMillis();
-        View view = this.view;
         // ignore repeated clicks within 1600 ms
         if (now - ClickThrottle.getLastClickTime(view) > 1600L || view instanceof Checkable) {
             ClickThrottle.setLastClickTime(view, now);

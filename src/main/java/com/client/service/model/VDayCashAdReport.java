@@ -14,11 +14,8 @@ public final class VDayCashAdReport {
      * isPay and payType start at 0. status stays null and cash stays 0.0 until set.
      */
     public VDayCashAdReport() {
-        // Both fields share one boxed zero. Integer is immutable, so setting one field never
-        // changes the other.
-        Integer zero = 0;
-        this.isPay = zero;
-        this.payType = zero;
+        this.isPay = 0;
+        this.payType = 0;
     }
 
     public final double getCash() {

@@ -22,14 +22,11 @@ public final class VSurpriseAdReport {
      */
     public VSurpriseAdReport() {
         this.rewardCash = 0.0;
-        // One boxed zero is shared. Integer is immutable, so setting one field never changes the
-        // others.
-        Integer zero = 0;
         this.withdrawCash = 0.0;
-        this.payType = zero;
-        this.isSend = zero;
-        this.num = zero;
-        this.isNewUser = zero;
+        this.payType = 0;
+        this.isSend = 0;
+        this.num = 0;
+        this.isNewUser = 0;
     }
 
     public final Integer getNum() {
