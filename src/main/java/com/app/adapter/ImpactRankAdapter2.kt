@@ -20,7 +20,7 @@ class ImpactRankAdapter2 : ListBaseAdapter<VProvinceImpact?>() {
     }
 
     override fun bindItem(holder: SuperViewHolder?, position: Int) {
-        val itemData = mDataList!![position]
+        val itemData = dataList[position]
         val isEmpty = itemData!!.isEmpty
         val rootV = holder?.getView<View>(
             R.id.item_root

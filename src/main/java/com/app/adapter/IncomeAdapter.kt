@@ -17,7 +17,7 @@ class IncomeAdapter: ListBaseAdapter<VIncomeInfo?>() {
     override fun bindItem(holder: SuperViewHolder?, position: Int) {
         val incomeV = holder?.getView(R.id.tv_income) as TextView?
         val dateV = holder?.getView(R.id.tv_date) as TextView?
-        val itemData = mDataList!![position]!!
+        val itemData = dataList[position]!!
 
         // A null money value is treated as 0.0.
         val income = (itemData?.money?:0.0).toString()

@@ -23,7 +23,7 @@ class ThousandMoneyAdapter : ListBaseAdapter<VUserThousandTask?>() {
         val itemHighCashV = holder?.getView(R.id.item_money) as TextView?
         val goTaskV = holder?.getView(R.id.item_payment) as TextView?
 
-        val itemData = mDataList!![position]!!
+        val itemData = dataList[position]!!
 
         var title = StringBuffer()
         itemData?.let {

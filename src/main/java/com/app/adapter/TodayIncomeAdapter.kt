@@ -21,7 +21,7 @@ class TodayIncomeAdapter : ListBaseAdapter<VTodayIncomeInfo?>() {
         val imgV = holder?.getView(R.id.iv_pupil_avatar) as ShapeableImageView?
         val incomeV = holder?.getView(R.id.tv_pupil_income) as TextView?
         val videosV = holder?.getView(R.id.tv_pupil_videos) as TextView?
-        val itemData = mDataList!![position]!!
+        val itemData = dataList[position]!!
 
         // A null ecpm shows as 0 元, and a null video count shows as "0".
         val income = itemData?.ecpm?: 0.0

@@ -16,7 +16,7 @@ class WithdrawConfigAdapter: ListBaseAdapter<VWithdrawaConfig?>() {
 
     override fun bindItem(holder: SuperViewHolder?, position: Int) {
         val cashV = holder?.getView(R.id.item_title) as TextView?
-        val itemData = mDataList!![position]
+        val itemData = dataList[position]
 
         cashV?.setText(StringBuffer().append(itemData!!.cash.toString()).append("元").toString())
         // A selected item is drawn in color_e13923 and any other in black. A null isSelect counts

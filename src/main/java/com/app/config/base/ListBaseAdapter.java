@@ -53,10 +53,6 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
         return items;
     }
 
-    public final ArrayList<T> getMDataList() {
-        return items;
-    }
-
     /**
      * Appends and redraws every row; a null list throws from addAll.
      */
@@ -72,10 +68,8 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
 
     @Override
     public final SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int i = getLayoutId(viewType);
         // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
         // layout params.
-        View bind = inflater.inflate(i, parent, false);
-        return new SuperViewHolder(bind);
+        return new SuperViewHolder(inflater.inflate(getLayoutId(viewType), parent, false));
     }
 }

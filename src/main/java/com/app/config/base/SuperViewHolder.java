@@ -10,7 +10,7 @@ public class SuperViewHolder extends RecyclerView.ViewHolder {
 
     public SuperViewHolder(View itemView) {
         super(itemView);
-        this.views = new SparseArray();
+        this.views = new SparseArray<>();
     }
 
     /**
