@@ -1,6 +1,5 @@
 package com.app.market.activity
 
-import tabs.ImpactTabClickListener
 import tabs.IllTabClickListener
 import tabs.MeituTabClickListener
 import tabs.SettingTabClickListener
@@ -61,7 +60,7 @@ class MarketActivity : BaseActivity() {
         }
         arrayOf<View>(binding.meituIcon, binding.meituIconHint).let { tab3Views ->
             binding.meituBg.apply {
-                setOnClickListener(ImpactTabClickListener(this, this@MarketActivity))
+                setOnClickListener(MeituTabClickListener(this, this@MarketActivity))
                 setOnTouchListener(TabTouchListener(tab3Views))
             }
         }
@@ -79,21 +78,21 @@ class MarketActivity : BaseActivity() {
      * greys out all four.
      */
     fun selectTab(page: Int) {
-        val homeBg = page == 0
-        val home = page == 1
-        val task = page == 2
-        val myTab = page == 3
+        val homeSelected = page == 0
+        val illSelected = page == 1
+        val meituSelected = page == 2
+        val settingSelected = page == 3
 
         // Hidden on every tab change, whichever page is chosen.
         binding.areaRankGruop.visibility = View.GONE
-        binding.homeIcon.setImageResource(if (homeBg) R.mipmap.market_ct_select else R.mipmap.market_ct_normal)
-        binding.illIcon.setImageResource(if (home) R.mipmap.market_ill_select else R.mipmap.market_ill_normal)
-        binding.meituIcon.setImageResource(if (task) R.mipmap.market_mt_select else R.mipmap.market_mt_normal)
-        binding.settingIcon.setImageResource(if (myTab) R.mipmap.market_my_select else R.mipmap.market_my_normal)
-        binding.homeIconHint.setTextColor(getResources().getColor(if (homeBg) R.color.color_03BD61 else R.color.color_333333))
-        binding.illIconHint.setTextColor(getResources().getColor(if (home) R.color.color_03BD61 else R.color.color_333333))
-        binding.meituIconHint.setTextColor(getResources().getColor(if (task) R.color.color_03BD61 else R.color.color_333333))
-        binding.settingIconHint.setTextColor(getResources().getColor(if (myTab) R.color.color_03BD61 else R.color.color_333333))
+        binding.homeIcon.setImageResource(if (homeSelected) R.mipmap.market_ct_select else R.mipmap.market_ct_normal)
+        binding.illIcon.setImageResource(if (illSelected) R.mipmap.market_ill_select else R.mipmap.market_ill_normal)
+        binding.meituIcon.setImageResource(if (meituSelected) R.mipmap.market_mt_select else R.mipmap.market_mt_normal)
+        binding.settingIcon.setImageResource(if (settingSelected) R.mipmap.market_my_select else R.mipmap.market_my_normal)
+        binding.homeIconHint.setTextColor(getResources().getColor(if (homeSelected) R.color.color_03BD61 else R.color.color_333333))
+        binding.illIconHint.setTextColor(getResources().getColor(if (illSelected) R.color.color_03BD61 else R.color.color_333333))
+        binding.meituIconHint.setTextColor(getResources().getColor(if (meituSelected) R.color.color_03BD61 else R.color.color_333333))
+        binding.settingIconHint.setTextColor(getResources().getColor(if (settingSelected) R.color.color_03BD61 else R.color.color_333333))
     }
 
     /**
