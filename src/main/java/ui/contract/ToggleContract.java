@@ -2,7 +2,9 @@ package ui.contract;
 
 import androidx.annotation.RestrictTo;
 
-public interface ToggleContract extends Expandable {
+import com.google.android.material.expandable.ExpandableWidget;
+
+public interface ToggleContract extends ExpandableWidget {
     /**
      * Use is restricted to the library, its group and subclasses.
      */

@@ -17,7 +17,7 @@ import app.common.AppGlobals
 import common.AppVersionUtils
 import core.ChannelExtras
 import listener.BackClickListener
-import listener.VersionClickListener
+import listener.FilingClickListener
 import org.json.JSONException
 import org.json.JSONObject
 import app.insets.ActivityUtils
@@ -39,7 +39,7 @@ class AboutActivity : BaseActivity() {
         val backView = binding.back
         backView.setOnClickListener(BackClickListener(backView, this))
         val filingCodeView = binding.filingCode
-        filingCodeView.setOnClickListener(VersionClickListener(filingCodeView, this))
+        filingCodeView.setOnClickListener(FilingClickListener(filingCodeView, this))
 
         val context: Context = AppGlobals.appContext
         // Locks on the AppVersionUtils class object. An empty or null versionName becomes "1.0.0".
