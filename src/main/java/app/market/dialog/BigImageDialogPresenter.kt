@@ -59,6 +59,6 @@ class BigImageDialogPresenter(val fragment: IllustratedMarketFragment) : ItemCli
         }
 
         // Kept so DownloadListener can dismiss this dialog after it starts a download.
-        fragment.refreshListener = dialog
+        fragment.bigImageDialog = dialog
     }
 }

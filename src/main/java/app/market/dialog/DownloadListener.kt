@@ -30,7 +30,7 @@ class DownloadListener(val fragment: IllustratedMarketFragment) : BigImageDialog
             }
             // The enlarged-image dialog closes right after queuing, without waiting for the
             // download to finish.
-            val dialog = fragment.refreshListener
+            val dialog = fragment.bigImageDialog
             if (dialog != null && dialog.isShowing) {
                 dialog.dismiss()
             }

@@ -33,7 +33,7 @@ class IllustratedMarketFragment : Fragment() {
 
   var adapter: IllustratedMarketAdapter? = null
 
-  var refreshListener: BigImageDialog? = null
+  var bigImageDialog: BigImageDialog? = null
 
   var imagePaths:ArrayList<String> = ArrayList()
 
