@@ -34,7 +34,7 @@ class DataInitializer {
                 appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "1.0.0",
                 packageName = app.packageName,
                 clientLocalId = localId,
-                getOaid = { store.get("", "APP_DEVICE_OAID") as String },
+                oaidProvider = { store.get("", "APP_DEVICE_OAID") as String },
                 whichApp = UrlConfig.APP_ID,
                 serverUrl = app.getString(R.string.middle_end_server),
                 urls = arrayOf("api/module?sign=%s", "api/new_user?sign=%s", "statist?"),

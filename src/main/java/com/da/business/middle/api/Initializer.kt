@@ -12,7 +12,7 @@ class Initializer(
     val appVersion: String,
     val packageName: String,
     val clientLocalId: String,
-    val getOaid: () -> String,
+    val oaidProvider: () -> String,
     val whichApp: String,
     val serverUrl: String,
     val urls: Array<String>,

@@ -39,10 +39,10 @@ public class MiddleEndManager {
 	 */
 	public void init(final Initializer initializer){
 		AppContext.init(initializer.getApplication());
-		final UserInfo userInfoStore = UserInfoStore.getInstance();
+		final UserInfo userInfo = UserInfoStore.getInstance();
 		ClientConfig.channel = initializer.getChannel();
 		// A missing user id is passed on as an empty string.
-		DeviceInfo.init(initializer.getAppVersion(), initializer.getPackageName(), userInfoStore.getUserId() == null ? "" : userInfoStore.getUserId(), initializer.getClientLocalId(), initializer.getGetOaid(), initializer.getWhichApp());
+		DeviceInfo.init(initializer.getAppVersion(), initializer.getPackageName(), userInfo.getUserId() == null ? "" : userInfo.getUserId(), initializer.getClientLocalId(), initializer.getOaidProvider(), initializer.getWhichApp());
 		UrlConfig.init(initializer.getServerUrl(), initializer.getUrls());
 		final boolean debug = !initializer.isRelease();
 		// Printers are cleared before registering so that calling init again does not stack a

@@ -6,18 +6,18 @@ class DeviceInfo private constructor(
     val packageName: String,
     @Volatile var userId: String,
     val clientLocalId: String,
-    private val getOaid: () -> String,
+    private val oaidProvider: () -> String,
     val whichApp: String
 ) {
-    val oaid: String get() = getOaid()
+    val oaid: String get() = oaidProvider()
 
     companion object {
         @Volatile
         private var instance: DeviceInfo? = null
 
         @JvmStatic
-        fun init(appVersion: String, packageName: String, userId: String, clientLocalId: String, getOaid: () -> String, whichApp: String) {
-            instance = DeviceInfo(appVersion, packageName, userId, clientLocalId, getOaid, whichApp)
+        fun init(appVersion: String, packageName: String, userId: String, clientLocalId: String, oaidProvider: () -> String, whichApp: String) {
+            instance = DeviceInfo(appVersion, packageName, userId, clientLocalId, oaidProvider, whichApp)
         }
 
         @JvmStatic
