@@ -44,8 +44,8 @@ internal abstract class DispatchedTask<in T>(
             val holder = if (oldValue !== NO_THREAD_ELEMENTS) createThreadContextHolder(continuation, outerContext, oldValue) else null
             try {
                 val context = continuation.context
-                // The state is either a CompletedExceptionally carrying a failure or the plain successful
-                // value.
+                // The state is either a CompletedExceptionally carrying a failure or the plain
+                // successful value.
                 val state = takeState()
                 val exception = exceptionOf(state)
                 // only resume modes 1 and 2 look up the job to check for cancellation

@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 /**
- * A job that completes once, with a plain value or a [CompletedExceptionally] failure. A job created
- * inactive stays inactive.
+ * A job that completes once, with a plain value or a [CompletedExceptionally] failure. A job
+ * created inactive stays inactive.
  */
 abstract class JobSupport(active: Boolean) : Job {
     final override val key: CoroutineContext.Key<*> get() = Job

@@ -60,8 +60,8 @@ class AboutActivity : BaseActivity() {
         binding.time.setText("2024-08-21")
 
         val channelView: TextView = binding.channel
-        // ChannelExtras must be initialized before its extras are read below. The flag keeps init from
-        // running twice.
+        // ChannelExtras must be initialized before its extras are read below. The flag keeps init
+        // from running twice.
         if (!ChannelExtras.initialized) {
             ChannelExtras.init(this)
             ChannelExtras.initialized = true

@@ -20,7 +20,7 @@ import com.selsato.ctds1ds73ru9sa.databinding.FragmentThreeMarketBinding
 /** Page 2 of the market screen: growing regions at home (国内) and abroad (国外), one tab each. */
 class ThreeMarketFragment : Fragment() {
 
-    /** True while the domestic list shows, so the abroad tab (AbroadTabClickListener) has work to do. */
+    /** True while the domestic list shows, so the abroad tab (AbroadTabClickListener) has work. */
     @JvmField
     var ready = false
 

@@ -3,8 +3,9 @@ package com.da.business.middle.api
 import android.app.Application
 
 /**
- * What the app tells the middle end at start: who it is, where the server is (serverUrl, the server's
- * root, and urls, the module, new-user and event paths under it), and whom to tell of changes.
+ * What the app tells the middle end at start: who it is, where the server is (serverUrl, the
+ * server's root, and urls, the module, new-user and event paths under it), and whom to tell of
+ * changes.
  */
 class Initializer(
     val application: Application,

@@ -21,7 +21,10 @@ public final class UrlConfig {
     private UrlConfig() {
     }
 
-    /** serverUrl: the server root, e.g. http://127.0.0.1:18765/; urls: the module, new-user and event paths. */
+    /**
+     * serverUrl: the server root, e.g. http://127.0.0.1:18765/; urls: the module, new-user and
+     * event paths.
+     */
     public static void init(String serverUrl, String[] urls) {
         String host = android.net.Uri.parse(serverUrl).getHost();
         API_URL = new Server("api", serverUrl + urls[0], host);
